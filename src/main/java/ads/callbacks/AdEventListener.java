@@ -1,0 +1,132 @@
+package ads.callbacks;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.ads.qtonz.admob.AppOpenManager;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.holder.TaggedHolder;
+import app.network.AdTracker;
+import com.facebook.internal.h_2;
+
+/**
+ * Ad listener whose mode decides which context reports clicks and whether impressions are
+ * forwarded.
+ */
+public final class AdEventListener extends AdListener {
+
+    public final int mode;
+    public final AdController controller;
+    public final h_2 callback;
+    public final Object target;
+    public final String adUnitId;
+
+    public AdEventListener(AdController controller, h_2 callback, Context context, String adUnitId, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.callback = callback;
+        this.target = context;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public void onAdClicked() {
+        // Modes 0 and 1 report the click with the stored target as the Context. Every other mode
+        // uses the controller's context.
+        switch (mode) {
+            case 0:
+                super.onAdClicked();
+                // The click flag on the app-open manager is raised only when clickTrackingEnabled
+                // is set.
+                if (controller.clickTrackingEnabled) {
+                    AppOpenManager.getInstance().isClickTracked = true;
+                }
+                // callback may be null for clicks, but the click is still reported to AdTracker.
+                if (callback != null) callback.x();
+                AdTracker.trackClick((Context) target, adUnitId);
+                break;
+
+            case 1:
+                super.onAdClicked();
+                if (controller.clickTrackingEnabled) {
+                    AppOpenManager.getInstance().isClickTracked = true;
+                }
+                if (callback != null) callback.x();
+                AdTracker.trackClick((Context) target, adUnitId);
+                break;
+
+            default:
+                super.onAdClicked();
+                if (controller.clickTrackingEnabled) {
+                    AppOpenManager.getInstance().isClickTracked = true;
+                }
+                if (callback != null) {
+                    callback.x();
+                    Log.d("Nimbus-Labs", "onAdClicked");
+                }
+                AdTracker.trackClick(controller.context, adUnitId);
+                break;
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        // Failures are forwarded in every mode. Unlike the click and impression paths, this call
+        // does not check callback for null.
+        switch (mode) {
+            case 0:
+                callback.z(loadAdError);
+                break;
+
+            case 1:
+                callback.z(loadAdError);
+                break;
+
+            default:
+                callback.z(loadAdError);
+                break;
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        // Impressions reach callback only in modes 0 and 2. Mode 1 and any other value just call
+        // super.
+        switch (mode) {
+            case 0:
+                super.onAdImpression();
+                if (callback != null) callback.B();
+                break;
+
+            default:
+                super.onAdImpression();
+                break;
+
+            case 2:
+                super.onAdImpression();
+                if (callback != null) callback.B();
+                break;
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        switch (mode) {
+            // Only mode 2 logs the adapter and attaches a paid-event listener. It needs target to
+            // be an AdView with non-null response info.
+            case 2:
+                AdView adView = (AdView) target;
+                Log.d("Nimbus-Labs", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
+                adView.setOnPaidEventListener(new TaggedHolder(this, adView, 14));
+                break;
+            default:
+                super.onAdLoaded();
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ads.callbacks;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import reward.BillingConnectionListener;
+
+/**
+ * Close button of the rewarded loading dialog. It drops any pending rewarded ad and completes the
+ * flow.
+ */
+public final class DialogCloseClickListener implements View.OnClickListener {
+
+    public final AdController controller;
+    public final Context context;
+    public final BillingConnectionListener callback;
+
+    public DialogCloseClickListener(AdController controller, Context context, BillingConnectionListener callback) {
+        this.controller = controller;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        controller.rewardedAd = null;
+        // The flag is set true on close. The dismissal and failure paths are what reset it to
+        // false.
+        controller.isRewardedShowing = true;
+        ((ImageView) controller.loadingDialog.closeButton).setVisibility(8);
+        Dialog dialog = controller.loadingDialog;
+        if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
+            controller.loadingDialog.dismiss();
+        }
+        if (callback != null) {
+            callback.onComplete();
+        }
+    }
+}

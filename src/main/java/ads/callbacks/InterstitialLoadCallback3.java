@@ -1,0 +1,106 @@
+package ads.callbacks;
+
+import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
+import app.callbacks.SplashAdCallback;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import com.facebook.internal.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/**
+ * Relays interstitial load and show results to the splash callback. On a failure it first removes
+ * the controller's pending load task from its handler, so that task cannot fire after the error
+ * has been delivered.
+ */
+public final class InterstitialLoadCallback3 extends h_2 {
+    public final AdController adManager;
+    /**
+     * This is always false, so a loaded ad is only stored and reported through D(). The call to
+     * show() is never reached from here.
+     */
+    public final boolean showOnLoad = false;
+    public final Context context;
+    public final h_2 callback;
+
+    public InterstitialLoadCallback3(AdController adManager, SplashActivity activity, SplashAdCallback callback) {
+        this.adManager = adManager;
+        context = activity;
+        this.callback = callback;
+    }
+
+    // Ad failed to show: cancel the pending load task and forward the error.
+    @Override
+    public final void A(AdError error) {
+        Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToShow");
+        h_2 callback = this.callback;
+        if (callback != null) {
+            AdController adManager = this.adManager;
+            Handler handler = adManager.handler;
+            if (handler != null) {
+                SplashLoadTask loadTask = adManager.loadTask;
+                if (loadTask != null) {
+                    handler.removeCallbacks(loadTask);
+                }
+            }
+            // G() runs before the error is forwarded. In z() it also runs before the pending task
+            // is removed.
+            callback.G();
+            callback.A(error);
+        }
+    }
+
+    // Ad loaded: keep it and either show it right away or notify the callback.
+    @Override
+    public final void E(InterstitialAd ad) {
+        Log.e("Qtonz-Studio", "onInterstitialLoad ==> 8");
+        AdController adManager = this.adManager;
+        // Results that arrive after the load was cancelled are dropped, and the ad is not kept.
+        if (adManager.loadCancelled) {
+            return;
+        }
+        if (ad != null) {
+            adManager.interstitialAd = ad;
+            // The ad is stored even when nothing is waiting. The callback hears of it only while
+            // waitingForAd is set.
+            if (adManager.waitingForAd) {
+                boolean z = showOnLoad;
+                h_2 callback = this.callback;
+                if (z) {
+                    adManager.show((AppCompatActivity) context, callback);
+                } else {
+                    callback.D();
+                }
+            }
+        }
+    }
+
+    // Ad failed to load: cancel the pending load task and forward the error.
+    @Override
+    public final void z(LoadAdError error) {
+        Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToLoad");
+        AdController adManager = this.adManager;
+        // Unlike a show failure, a load failure is ignored once the load was cancelled.
+        if (adManager.loadCancelled) {
+            return;
+        }
+        h_2 callback = this.callback;
+        if (callback != null) {
+            callback.G();
+            Handler handler = adManager.handler;
+            if (handler != null) {
+                SplashLoadTask loadTask = adManager.loadTask;
+                if (loadTask != null) {
+                    handler.removeCallbacks(loadTask);
+                }
+            }
+            callback.z(error);
+        }
+    }
+}

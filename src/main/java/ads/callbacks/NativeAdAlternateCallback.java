@@ -1,0 +1,55 @@
+package ads.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import app.callbacks.DelegatingAdCallback;
+import app.util3.AdCallback;
+import com.facebook.internal.h_2;
+import model.NativeAdHolder;
+
+/**
+ * Like NativeAdFallbackCallback, but a failure retries through loadNativeWithFallback and tags the
+ * result by the adapter that served it.
+ */
+public final class NativeAdAlternateCallback extends h_2 {
+
+    public final AdController controller;
+    public final h_2 callback;
+    public final Activity activity;
+    public final String adUnitId;
+    public final int priority;
+    public final int fallbackPriority;
+
+    public NativeAdAlternateCallback(AdController controller, AdCallback callback, Activity activity, String adUnitId, int priority, int fallbackPriority) {
+        this.controller = controller;
+        this.callback = callback;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.priority = priority;
+        this.fallbackPriority = fallbackPriority;
+    }
+
+    @Override
+    public void F(NativeAdHolder nativeAdWrapper) {
+        Log.d("Nimbus-Labs", "onNativeAdLoaded: loadAdNativeLanguageAlternate priority");
+        callback.F(nativeAdWrapper);
+    }
+
+    @Override
+    public void x() {
+        callback.x();
+    }
+
+    @Override
+    public void z(LoadAdError loadAdError) {
+        Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
+        DelegatingAdCallback eventListener = new DelegatingAdCallback(this, 5);
+        // The wrapper gets fallbackPriority as its primary mode and priority as its fallback. An
+        // ad from the matched adapter is tagged fallbackPriority, and any other ad is tagged
+        // priority.
+        AdController.getInstance().loadNativeWithFallback(activity, adUnitId, new NativeAdWrapperCallback(eventListener, fallbackPriority, priority));
+    }
+}

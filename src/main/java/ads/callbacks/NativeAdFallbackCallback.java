@@ -1,0 +1,51 @@
+package ads.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import app.callbacks.DelegatingAdCallback;
+import app.util3.AdCallback;
+import com.facebook.internal.h_2;
+import model.NativeAdHolder;
+
+/**
+ * Wraps callback for native loads. Load success and clicks pass straight through, and a failure
+ * starts another load of adUnitId at the same priority.
+ */
+public final class NativeAdFallbackCallback extends h_2 {
+
+    public final AdController controller;
+    public final h_2 callback;
+    public final Activity activity;
+    public final String adUnitId;
+    public final int priority;
+
+    public NativeAdFallbackCallback(AdController controller, AdCallback callback, Activity activity, String adUnitId, int priority) {
+        this.controller = controller;
+        this.callback = callback;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.priority = priority;
+    }
+
+    @Override
+    public void F(NativeAdHolder nativeAdWrapper) {
+        Log.d("Nimbus-Labs", "onNativeAdLoaded: loadAdNativeLanguageAlternate priority");
+        callback.F(nativeAdWrapper);
+    }
+
+    @Override
+    public void x() {
+        callback.x();
+    }
+
+    @Override
+    public void z(LoadAdError loadAdError) {
+        Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
+        // The new load reports back through a DelegatingAdCallback around this object, so a later
+        // failure arrives here again and starts another load.
+        controller.loadNativeAd(activity, adUnitId, priority, new DelegatingAdCallback(this, 4));
+    }
+}

@@ -1,0 +1,66 @@
+package ads.callbacks;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.Objects;
+
+import com.facebook.internal.h_2;
+import model.NativeAdHolder;
+
+/**
+ * Tags each native ad with a mode based on the adapter that served it. Every other event passes
+ * through unchanged.
+ */
+public final class NativeAdWrapperCallback extends h_2 {
+
+    public final h_2 callback;
+    public final int primaryMode;
+    public final int fallbackMode;
+
+    public NativeAdWrapperCallback(h_2 callback, int primaryMode, int fallbackMode) {
+        this.callback = callback;
+        this.primaryMode = primaryMode;
+        this.fallbackMode = fallbackMode;
+    }
+
+    @Override
+    public void H(NativeAd nativeAd) {
+        h_2 listener = callback;
+        // Missing response info or a missing adapter name throws into the catch, so the ad still
+        // arrives tagged with fallbackMode.
+        try {
+            String adapterClass = nativeAd.getResponseInfo().getMediationAdapterClassName();
+            Objects.requireNonNull(adapterClass);
+            // Only a case-insensitive match of this exact adapter class gets primaryMode.
+            if (adapterClass.equalsIgnoreCase("com.google.ads.mediation.facebook.FacebookMediationAdapter")) {
+                listener.F(new NativeAdHolder(primaryMode, nativeAd));
+            } else {
+                listener.F(new NativeAdHolder(fallbackMode, nativeAd));
+            }
+        } catch (Exception e) {
+            listener.F(new NativeAdHolder(fallbackMode, nativeAd));
+        }
+    }
+
+    @Override
+    public void x() {
+        callback.x();
+    }
+
+    @Override
+    public void z(LoadAdError loadAdError) {
+        callback.z(loadAdError);
+    }
+
+    @Override
+    public void B() {
+        callback.B();
+    }
+
+    @Override
+    public void A(AdError adError) {
+        callback.A(adError);
+    }
+}

@@ -1,0 +1,71 @@
+package ads.callbacks;
+
+import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.appcompat.app.p_2;
+
+import app.callbacks.SplashAdCallback;
+import com.facebook.internal.h_2;
+
+/**
+ * Runs when the splash interstitial load settles. Mode 0 only records a missing ad. Other modes
+ * also mark loading as finished and pass a missing ad to callback.
+ */
+public final class SplashLoadTask implements Runnable {
+
+    public final int mode;
+    public final AdController controller;
+    public final Context context;
+    public final boolean showNow;
+    public final h_2 callback;
+
+    public SplashLoadTask(AdController controller, SplashActivity splashActivity, SplashAdCallback splashAdCallback, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        // showNow is always false, so whenever splashAd exists, run() takes the callback.D() path
+        // instead of showing the ad.
+        this.showNow = false;
+        this.context = splashActivity;
+        this.callback = splashAdCallback;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0:
+                if (controller.splashAd != null) {
+                    if (showNow) {
+                        Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 4");
+                        controller.showSplashInterstitial((p_2) context, callback);
+                    } else {
+                        Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 5");
+                        callback.D();
+                    }
+                } else {
+                    Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 6");
+                    // Mode 0 records the failure without telling callback.
+                    controller.splashAdFailed = true;
+                }
+                break;
+
+            default:
+                Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 8");
+                // This is set before the ad check, so loading counts as finished whether or not an
+                // ad arrived.
+                controller.splashLoadFinished = true;
+                if (controller.splashAd != null) {
+                    if (showNow) {
+                        controller.showSplashInterstitial((p_2) context, callback);
+                    } else {
+                        callback.D();
+                    }
+                } else if (callback != null) {
+                    callback.G();
+                }
+                break;
+        }
+    }
+}

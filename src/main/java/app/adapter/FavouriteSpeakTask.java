@@ -1,0 +1,65 @@
+package app.adapter;
+
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.util.Locale;
+
+/**
+ * Runs on the UI thread after a favourite tap. Both modes behave the same.
+ */
+public final class FavouriteSpeakTask implements Runnable {
+    public final int mode;
+    public final CommandAdapter2 adapter;
+    public final FavouriteViewHolder holder;
+    public final int position;
+    public final String text;
+
+    public FavouriteSpeakTask(int position, int mode, CommandAdapter2 commandAdapter2, FavouriteViewHolder favouriteViewHolder, String text) {
+        this.mode = mode;
+        this.adapter = commandAdapter2;
+        this.holder = favouriteViewHolder;
+        this.position = position;
+        this.text = text;
+    }
+
+    @Override
+    public final void run() {
+        int currentMode = this.mode;
+        String spokenText = this.text;
+        int clicked = this.position;
+        FavouriteViewHolder viewHolder = this.holder;
+        CommandAdapter2 commandAdapter = this.adapter;
+        switch (currentMode) {
+            case 0:
+                // 0 is TextToSpeech.SUCCESS. On failure the tap is logged and the selection and
+                // icons are left unchanged.
+                if (commandAdapter.initStatus == 0) {
+                    Log.d("TextToSpeech", "initialization Successfully!");
+                    commandAdapter.tts.setLanguage(Locale.ENGLISH);
+                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    // Set before notifyDataSetChanged so that rebinding highlights only this row.
+                    commandAdapter.selectedPosition = clicked;
+                    commandAdapter.notifyDataSetChanged();
+                    // Queue mode 0 is QUEUE_FLUSH, which discards earlier utterances. The string
+                    // is the utterance ID seen by the progress listener.
+                    commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    return;
+                }
+                Log.d("TextToSpeech", "initialization Failed!");
+                return;
+            default:
+                if (commandAdapter.initStatus == 0) {
+                    Log.d("TextToSpeech", "initialization Successfully!");
+                    commandAdapter.tts.setLanguage(Locale.ENGLISH);
+                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    commandAdapter.selectedPosition = clicked;
+                    commandAdapter.notifyDataSetChanged();
+                    commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    return;
+                }
+                Log.d("TextToSpeech", "initialization Failed!");
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapter;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util3.FlowPrefs;
+
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
+    public final FlowPrefs binding;
+
+    public SimpleViewHolder(FlowPrefs binding) {
+        // The binding root must be a RelativeLayout, or the cast throws.
+        super((RelativeLayout) binding.root);
+        this.binding = binding;
+    }
+}

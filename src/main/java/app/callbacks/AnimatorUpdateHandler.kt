@@ -1,0 +1,56 @@
+package app.callbacks
+
+import alexa.voiceassistant.aialexavoice.activity.SplashActivity
+import android.animation.ValueAnimator
+import android.widget.ProgressBar
+import com.airbnb.lottie.AsyncUpdates
+import com.google.android.material.internal.ClippableRoundedCornerLayout
+import com.google.android.material.motion.MaterialMainContainerBackHelper
+import com.google.android.material.navigation.DrawerLayoutUtils
+
+class AnimatorUpdateHandler(obj: Any, type: Int) :
+    ValueAnimator.AnimatorUpdateListener {
+    private var target: Any? = null
+
+    private var type = 0
+    override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
+        when (type) {
+            0 -> {
+                val activity = target as SplashActivity
+                val intValue = valueAnimator.animatedValue as Int
+                (activity
+                    .binding
+                    .progressBar as ProgressBar)
+                    .progress = intValue
+            }
+            1 -> {
+                val drawable = target as com.airbnb.lottie.v_2
+                val updates = drawable.K
+                if ((updates ?: com.airbnb.lottie.c_2.a) == AsyncUpdates.ENABLED) {
+                    drawable.invalidateSelf()
+                } else {
+                    val compositionLayer = drawable.p
+                    compositionLayer?.q(drawable.b.e())
+                }
+            }
+
+            2 -> {
+                MaterialMainContainerBackHelper.a(
+                    target as ClippableRoundedCornerLayout,
+                    valueAnimator
+                )
+            }
+            else -> {
+                android.support.v4.media.session.j.y(target)
+                DrawerLayoutUtils.a(valueAnimator)
+            }
+        }
+    }
+
+    init {
+        target = obj
+        this.type = type
+    }
+
+
+}

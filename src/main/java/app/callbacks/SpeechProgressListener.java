@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import alexa.voiceassistant.aialexavoice.activity.SetupDetailActivity;
+
+import android.app.Activity;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+import android.util.Log;
+
+import app.adapter.CommandAdapter2;
+
+/**
+ * kind 0 expects listener to be a SetupDetailActivity. Other kinds expect a CommandAdapter2 whose
+ * context is an Activity.
+ */
+public final class SpeechProgressListener extends UtteranceProgressListener {
+
+    public final int kind;
+    public final TextToSpeech.OnInitListener listener;
+
+    public SpeechProgressListener(TextToSpeech.OnInitListener listener, int kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onStart(String utteranceId) {
+        switch (kind) {
+            case 0:
+                Log.d("TextToSpeech", "On Start");
+                break;
+            case 1:
+                Log.d("TextToSpeech", "On Start");
+                break;
+            default:
+                Log.d("TextToSpeech", "On Start");
+                break;
+        }
+    }
+
+    @Override
+    public void onDone(String utteranceId) {
+        // Engine callbacks do not arrive on the UI thread, so view updates are posted through
+        // runOnUiThread. kind selects ActionRunnable 2, 5 or 6.
+        switch (kind) {
+            case 0:
+                Log.d("TextToSpeech", "On Done");
+                ((SetupDetailActivity) listener).runOnUiThread(new ActionRunnable(this, 2));
+                break;
+            case 1:
+                Log.d("TextToSpeech", "On Done");
+                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 5));
+                break;
+            default:
+                Log.d("TextToSpeech", "On Done");
+                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 6));
+                break;
+        }
+    }
+
+    @Override
+    public void onError(String utteranceId) {
+        // Errors are only logged and no runnable is posted, so UI state set before speaking stays
+        // as it was.
+        switch (kind) {
+            case 0:
+                Log.d("TextToSpeech", "On Error");
+                break;
+            case 1:
+                Log.d("TextToSpeech", "On Error");
+                break;
+            default:
+                Log.d("TextToSpeech", "On Error");
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * An empty interface that declares no methods.
+ */
+public interface Callback2 {
+}

@@ -1,0 +1,103 @@
+package app.network;
+
+import billing.BillingConnectionListener;
+import com.google.common.reflect.w_2;
+import converter.ConverterHolder;
+import io.grpc.internal.u1_2;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import privacy.DataUseConsent;
+import tracking.TrackingCallback;
+
+public final class ConsentStore {
+    public final EventForwarder config;
+    public final TrackingCallback consentHolder;
+    public final u1_2 sessionInfo;
+    public final BillingConnectionListener consentSource;
+    public final PreferencesHolder locationInfo;
+    public final DeviceInfo deviceInfo;
+    public ConverterHolder consentStatus;
+
+    public ConsentStore(EventForwarder config, TrackingCallback consentHolder, u1_2 sessionInfo, BillingConnectionListener consentSource, PreferencesHolder locationInfo, DeviceInfo deviceInfo) {
+        this.config = config;
+        this.consentHolder = consentHolder;
+        this.sessionInfo = sessionInfo;
+        this.consentSource = consentSource;
+        this.locationInfo = locationInfo;
+        this.deviceInfo = deviceInfo;
+    }
+
+    /**
+     * Returns null when no consent holder is set or when nothing is stored under the key.
+     */
+    public final DataUseConsent getConsent(String key) {
+        TrackingCallback trackingCallback = this.consentHolder;
+        if (trackingCallback != null) {
+            return (DataUseConsent) ((HashMap) ((w_2) trackingCallback.storage).b).get(key);
+        }
+        return null;
+    }
+
+    /**
+     * Returns "-1" when no gdpr entry is stored; otherwise the stored value is cast to String.
+     */
+    public final String getGdprConsent() {
+        DataUseConsent consent = (DataUseConsent) ((HashMap) ((w_2) this.consentHolder.storage).b).get("gdpr");
+        return consent == null ? "-1" : (String) consent.getConsentValue();
+    }
+
+    /**
+     * Returns null unless both consentSource and consentStatus are set. This reads from
+     * consentSource, not from consentHolder.
+     */
+    public final ArrayList getWhitelistedConsents() {
+        BillingConnectionListener billingConnectionListener = this.consentSource;
+        if (billingConnectionListener != null) {
+            ConverterHolder converterHolder = this.consentStatus;
+            if (converterHolder != null) {
+                ArrayList arrayList = new ArrayList();
+                HashMap primary = (HashMap) ((w_2) billingConnectionListener.storage).b;
+                // The map is copied so that removing gdpr does not change the stored consents.
+                HashMap hashMap = new HashMap(primary);
+                hashMap.remove("gdpr");
+                ArrayList arrayList2 = new ArrayList(hashMap.values());
+                // With a whitelist, every non-gdpr consent whose name is listed is kept, and the
+                // others are logged and dropped.
+                HashSet<String> hashSet = (HashSet) converterHolder.whitelist;
+                if (hashSet != null) {
+                    for (DataUseConsent consent : (ArrayList<DataUseConsent>) arrayList2) {
+                        boolean whitelisted = true;
+                        if (!hashSet.contains(consent.name)) {
+                            Logger2.log("DataUseConsent " + consent.name + " is not whitelisted.", null);
+                            whitelisted = false;
+                        }
+                        if (whitelisted) {
+                            arrayList.add(consent);
+                        }
+                    }
+                } else {
+                    // Without a whitelist only these standards are passed on
+                    if (primary.containsKey("us_privacy")) {
+                        DataUseConsent us_privacy = (DataUseConsent) primary.get("us_privacy");
+                        arrayList.add(us_privacy);
+                    }
+                    if (primary.containsKey("coppa")) {
+                        DataUseConsent coppa = (DataUseConsent) primary.get("coppa");
+                        arrayList.add(coppa);
+                    }
+
+                    if (primary.containsKey("lgpd")) {
+                        DataUseConsent lgpd = (DataUseConsent) primary.get("lgpd");
+                        arrayList.add(lgpd);
+                    }
+
+                }
+                // In the whitelist branch the order follows HashMap iteration. In the other branch
+                // it is always us_privacy, coppa, lgpd.
+                return arrayList;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.network
+
+internal class FileCachingHolder(
+    fileCaching: CacheLocator
+)

@@ -1,0 +1,29 @@
+package app.webmessage;
+
+import android.webkit.SafeBrowsingResponse;
+
+import java.lang.reflect.InvocationHandler;
+
+import org.chromium.support_lib_boundary.SafeBrowsingResponseBoundaryInterface;
+
+import app.boundary.BoundaryProxies;
+import app.web.SafeBrowsingResponseBase;
+
+/**
+ * Each constructor sets only one of the two fields, so code reading the other field must handle
+ * null.
+ */
+public final class SafeBrowsingResponseWrapper extends SafeBrowsingResponseBase {
+    public SafeBrowsingResponse frameworkResponse;
+    public SafeBrowsingResponseBoundaryInterface boundary;
+
+    public SafeBrowsingResponseWrapper(InvocationHandler invocationHandler) {
+        this.boundary = (SafeBrowsingResponseBoundaryInterface) BoundaryProxies.castTo(SafeBrowsingResponseBoundaryInterface.class, invocationHandler);
+    }
+
+    public SafeBrowsingResponseWrapper(SafeBrowsingResponse safeBrowsingResponse) {
+        this.frameworkResponse = safeBrowsingResponse;
+    }
+
+
+}

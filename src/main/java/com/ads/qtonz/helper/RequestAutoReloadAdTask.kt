@@ -1,0 +1,4 @@
+package com.ads.qtonz.helper
+
+internal suspend fun BannerAdHelper.requestAutoReloadAdTask() {
+}
