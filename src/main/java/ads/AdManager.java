@@ -66,7 +66,9 @@ public final class AdManager {
     public Object preferences;
     public Object topicKey;
     public Object payload;
-    public final Object config;
+    public Object config;
+    /** Application context, set by the application at start-up. */
+    public Context context;
 
     /**
      * Persisted-queue form: topicKey is the preferences key and payload the item separator.
@@ -141,7 +143,7 @@ public final class AdManager {
      * @param adId     pass interstitial ad id
      * @param adStatus pass ads status
      */
-    public static void showInterstitial(Context context, String adId, String adStatus, AdEventListener callBack) {
+    public static void showInterstitial(Context context, String adId, String adStatus, h_2 callBack) {
         ContextChecks.verify(context);
         // When ads are disabled the caller continues at once and nothing is loaded.
         if (AppConfig.getInstance().adsDisabled) {
@@ -222,7 +224,7 @@ public final class AdManager {
      * @param shimmerFrameLayout pass ShimmerFrameLayout of Native Ad item to inflate View
      */
     public static void inflateNativeAd(FragmentActivity lifecycleOwner,
-                                       NativeAdItem nativeAdHandler, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
+                                       ads.LoadedNativeAd nativeAdHandler, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
         try {
             // Without an ad only the shimmer is hidden; the frame keeps its current content.
             if (nativeAdHandler.nativeAd == null) {
@@ -231,7 +233,7 @@ public final class AdManager {
             }
             NativeAdView inflate = (NativeAdView) LayoutInflater.from(lifecycleOwner)
                     .inflate(nativeAdHandler.layoutId, null);
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             frameLayout.setVisibility(View.VISIBLE);
             AdSession.populateNativeAdView(nativeAdHandler.nativeAd, inflate);
@@ -349,6 +351,44 @@ public final class AdManager {
         // Mode 0, so B() is not passed on to listener; each loaded ad reaches it paired with
         // slotKey.
         AdSession.getInstance().loadNativeAd(activity, placement, new ForwardingAdListener(this, listener, slotKey, 0));
+    }
+
+
+    /**
+     * Consent allows ads: app-open ads may now load. The resume ad is requested once the app-open
+     * manager is set up and the user is not premium.
+     */
+    public void registerAppOpen() {
+        AppOpenManager manager = AppOpenManager.getInstance();
+        if (manager.isInitialized && !AppConfig.getInstance().adsDisabled) {
+            manager.loadAd();
+        }
+    }
+
+    /** Loads one native ad for the given layout; the result reaches the AdCallback (F or z). */
+    public void showInterstitialAd(Activity activity, String adUnitId, int layoutId, AdCallback callback) {
+        AdSession.getInstance().loadNativeAd(activity, adUnitId, layoutId, callback);
+    }
+
+    /**
+     * Loads a native ad; an ad served through the Meta adapter is paired with metaLayout, any other
+     * with nativeLayout. A failure retries once with fallbackId.
+     */
+    public void loadNative(Activity activity, String adUnitId, String fallbackId, int nativeLayout, int metaLayout,
+                           AdCallback callback) {
+        showRewardedInterstitial(activity, adUnitId, fallbackId, nativeLayout, metaLayout, callback);
+    }
+
+    /** Loads a native ad from the high-floor unit first and from adUnitId if that fails. */
+    public void loadNativeAdHighFloor(Activity activity, String highFloorId, String adUnitId, int layoutId,
+                                      AdCallback callback) {
+        showRewarded(activity, highFloorId, adUnitId, layoutId, callback);
+    }
+
+    /** Loads a native ad from adUnitId first and from fallbackId if that fails. */
+    public static void loadNativeAd(Activity activity, String adUnitId, String fallbackId, int layoutId, h_2 callback) {
+        AdSession.getInstance().loadNativeAdWithLayout(activity, adUnitId, layoutId,
+                new NativeAdFallbackCallback(AdSession.getInstance(), callback, activity, fallbackId, layoutId));
     }
 
 }

@@ -53,4 +53,10 @@ object FensaTixTracker {
     fun isTracked(o: Any): Boolean {
         return trackedObjects.contains(o)
     }
+
+    fun isObjectCrashing(o: Any): Boolean = isTracked(o)
+
+    fun isCrashing(o: Any): Boolean = isTracked(o)
+
+    fun handleThrowable(o: Any, throwable: Throwable?) = reportThrowable(o, throwable)
 }

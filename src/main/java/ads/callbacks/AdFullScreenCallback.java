@@ -83,7 +83,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController adController6 = (AdController) target;
                 // Dropping the held ad means a dismissed interstitial is never shown again from
                 // this controller.
-                adController6.ad = null;
+                adController6.interstitialAd = null;
                 h_2 listener6 = (h_2) extra;
                 if (listener6 != null) {
                     // G runs only when keepAlive is false, and always before y. y runs whenever a
@@ -92,7 +92,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     listener6.y();
                     // For kind 0 the dialog is dismissed only when a listener exists. Kinds 1-4
                     // dismiss it whether or not a listener exists.
-                    Dialog d2 = adController6.dialog;
+                    Dialog d2 = adController6.loadingDialog;
                     if (d2 != null) d2.dismiss();
                 }
                 break;
@@ -108,7 +108,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     if (!c2.keepAlive) cb2.G();
                     cb2.y();
                 }
-                Dialog d3 = c2.dialog;
+                Dialog d3 = c2.loadingDialog;
                 if (d3 != null) d3.dismiss();
                 break;
 
@@ -124,7 +124,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     if (!c3.keepAlive) cb3.G();
                     cb3.y();
                 }
-                Dialog d4 = c3.dialog;
+                Dialog d4 = c3.loadingDialog;
                 if (d4 != null) d4.dismiss();
                 break;
 
@@ -140,7 +140,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     if (!c5.keepAlive) cb4.G();
                     cb4.y();
                 }
-                Dialog d5 = c5.dialog;
+                Dialog d5 = c5.loadingDialog;
                 if (d5 != null) d5.dismiss();
                 break;
 
@@ -158,7 +158,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     if (!owner2.controller.keepAlive) listener5.G();
                     owner2.listener.y();
                 }
-                Dialog dialog5 = owner2.controller.dialog;
+                Dialog dialog5 = owner2.controller.loadingDialog;
                 if (dialog5 != null) dialog5.dismiss();
                 break;
 
@@ -179,12 +179,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("Sample-Apps", "==>onAdFailedToShowFullScreenContent");
                 AdController adController2 = (AdController) target;
                 // Kind 0 drops the held ad on a failed show too, so it cannot be retried.
-                adController2.ad = null;
+                adController2.interstitialAd = null;
                 h_2 listener2 = (h_2) extra;
                 if (listener2 != null) {
                     listener2.A(adError);
                     listener2.G();
-                    Dialog d6 = adController2.dialog;
+                    Dialog d6 = adController2.loadingDialog;
                     if (d6 != null) d6.dismiss();
                 }
                 break;
@@ -196,7 +196,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 if (cb2 != null) {
                     cb2.A(adError);
                     callback.callback.G();
-                    Dialog d2 = callback.owner.dialog;
+                    Dialog d2 = callback.owner.loadingDialog;
                     if (d2 != null) d2.dismiss();
                 }
                 break;
@@ -210,7 +210,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     cb3.A(adError);
                     AdController c3 = callback2.owner;
                     if (!c3.keepAlive) callback2.callback.G();
-                    Dialog d3 = c3.dialog;
+                    Dialog d3 = c3.loadingDialog;
                     if (d3 != null) d3.dismiss();
                 }
                 break;
@@ -224,7 +224,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     cb4.A(adError);
                     AdController c4 = callback3.controller;
                     if (!c4.keepAlive) callback3.listener.G();
-                    Dialog d4 = c4.dialog;
+                    Dialog d4 = c4.loadingDialog;
                     if (d4 != null) d4.dismiss();
                 }
                 break;
@@ -240,7 +240,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     if (!owner4.controller.keepAlive) {
                         owner4.listener.G();
                     }
-                    Dialog dialog4 = owner4.controller.dialog;
+                    Dialog dialog4 = owner4.controller.loadingDialog;
                     if (dialog4 != null) dialog4.dismiss();
                 }
                 break;
@@ -299,9 +299,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("Sample-Apps", "==>onAdClicked");
                 AdController adController5 = (AdController) target;
                 if (adController5.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                // Kind 0 takes the ad unit id from the controller's held ad, so ad must still be
+                // Kind 0 takes the ad unit id from the controller's held ad, so interstitialAd must still be
                 // set when the click arrives. Kinds 1-4 read it from extra.
-                AdTracker.logClick(adController5.context, adController5.ad.getAdUnitId());
+                AdTracker.logClick(adController5.context, adController5.interstitialAd.getAdUnitId());
                 break;
 
             case 1:

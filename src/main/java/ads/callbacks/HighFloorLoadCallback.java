@@ -90,14 +90,14 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
             case 0: {
                 InterstitialLoadCallback2 parent = (InterstitialLoadCallback2) owner;
                 AdController controller = parent.controller;
-                Dialog d2 = controller.dialog;
+                Dialog d2 = controller.loadingDialog;
                 // parent.context must be an Activity. The dialog is dismissed only while it is
                 // showing and the activity is not destroyed, so a window whose activity is gone is
                 // never dismissed.
                 if (d2 != null && d2.isShowing()) {
                     Activity activity = (Activity) parent.context;
                     if (!activity.isDestroyed()) {
-                        controller.dialog.dismiss();
+                        controller.loadingDialog.dismiss();
                     }
                 }
                 Log.i("Sample-Apps", loadAdError.getMessage());

@@ -109,7 +109,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             default: {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 Log.e("intersial", "==> onAdFailedToLoad");
-                Dialog d2 = owner.dialog;
+                Dialog d2 = owner.loadingDialog;
                 if (d2 != null) d2.dismiss();
                 if (!owner.keepAlive && callback != null) callback.G();
                 if (callback != null) callback.z(loadAdError);

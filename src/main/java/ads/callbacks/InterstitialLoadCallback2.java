@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     public final String adUnitId;
 
     public InterstitialLoadCallback2(Context context, AdController controller,
-                                     DelegatingAdCallback listener, String adUnitId) {
+                                     h_2 listener, String adUnitId) {
         this.controller = controller;
         this.context = context;
         this.listener = listener;

@@ -22,7 +22,7 @@ public final class NativeAdFallbackCallback extends h_2 {
     public final String adUnitId;
     public final int priority;
 
-    public NativeAdFallbackCallback(AdController controller, AdCallback callback, Activity activity, String adUnitId, int priority) {
+    public NativeAdFallbackCallback(AdController controller, h_2 callback, Activity activity, String adUnitId, int priority) {
         this.controller = controller;
         this.callback = callback;
         this.activity = activity;

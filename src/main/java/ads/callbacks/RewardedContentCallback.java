@@ -54,7 +54,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                     // lastEvent is set to adClose before the follow-up is posted to the UI thread
                     // of the adapter's context.
                     AdEventTracker.lastEvent = "adClose";
-                    ((Activity) ((CommandAdapter) connectionListener.commandAdapter).context).runOnUiThread(new ActionRunnable(connectionListener, 4));
+                    ((Activity) ((CommandAdapter) connectionListener.commandAdapter).getContext()).runOnUiThread(new ActionRunnable(connectionListener, 4));
                 }
                 // Dismissal clears the flag that onAdShowedFullScreenContent set.
                 AppOpenManager.getInstance().isFullScreenShowing = false;

@@ -5,7 +5,7 @@ import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.SplashAdCallback;
 import com.facebook.internal.h_2;
@@ -25,7 +25,7 @@ public final class SplashLoadTask implements Runnable {
     public SplashLoadTask(AdController controller, SplashActivity splashActivity, SplashAdCallback splashAdCallback, int mode) {
         this.mode = mode;
         this.controller = controller;
-        // showNow is always false, so whenever splashAd exists, run() takes the callback.D() path
+        // showNow is always false, so whenever interstitialAd exists, run() takes the callback.D() path
         // instead of showing the ad.
         this.showNow = false;
         this.context = splashActivity;
@@ -36,10 +36,10 @@ public final class SplashLoadTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                if (controller.splashAd != null) {
+                if (controller.interstitialAd != null) {
                     if (showNow) {
                         Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 4");
-                        controller.showSplashInterstitial((p_2) context, callback);
+                        controller.showSplashInterstitial((AppCompatActivity) context, callback);
                     } else {
                         Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 5");
                         callback.D();
@@ -47,7 +47,7 @@ public final class SplashLoadTask implements Runnable {
                 } else {
                     Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 6");
                     // Mode 0 records the failure without telling callback.
-                    controller.splashAdFailed = true;
+                    controller.waitingForAd = true;
                 }
                 break;
 
@@ -55,10 +55,10 @@ public final class SplashLoadTask implements Runnable {
                 Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 8");
                 // This is set before the ad check, so loading counts as finished whether or not an
                 // ad arrived.
-                controller.splashLoadFinished = true;
-                if (controller.splashAd != null) {
+                controller.loadCancelled = true;
+                if (controller.interstitialAd != null) {
                     if (showNow) {
-                        controller.showSplashInterstitial((p_2) context, callback);
+                        controller.showSplashInterstitial((AppCompatActivity) context, callback);
                     } else {
                         callback.D();
                     }

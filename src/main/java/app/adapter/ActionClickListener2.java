@@ -65,8 +65,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         // stays selected.
                         planAdapter.notifyItemChanged(selectedIndex);
                     }
-                    // The activity's selectedPosition is kept in step with the model flags.
-                    planAdapter.activity.selectedPosition = adapterPosition;
+                    // The activity's selected plan is kept in step with the model flags.
+                    planAdapter.getPremiumActivity().setSelectedPlan(adapterPosition);
                     ((PremiumPlanModel) arrayList.get(adapterPosition)).setSelected(true);
                     planAdapter.notifyDataSetChanged();
                     break;
@@ -82,7 +82,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.strCopyTranslation), 0).show();
                 break;
             case 2:
-                Snackbar.a((Snackbar) first, (View.OnClickListener) second, view);
+                ((View.OnClickListener) second).onClick(view);
+                ((Snackbar) first).dismiss();
                 break;
             default:
                 N7.a((N7) first, (m7_2) second, view);

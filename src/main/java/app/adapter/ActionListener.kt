@@ -5,6 +5,7 @@ import alexa.voiceassistant.aialexavoice.R
 import alexa.voiceassistant.aialexavoice.activity.CommandListActivity
 import alexa.voiceassistant.aialexavoice.activity.TranslatorActivity
 import alexa.voiceassistant.aialexavoice.roomdb.TranslatorEntity
+import alexa.voiceassistant.aialexavoice.modal.SetupModal
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -73,10 +74,10 @@ class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, v
                         MyApplication.setupNativeAd.j(null)
                     }
                 }
-                MyApplication.instance.logFirebaseEvent(Bundle(), "explore_click_any_device_" + adapter.setups[position].title)
+                MyApplication.instance.logFirebaseEvent(Bundle(), "explore_click_any_device_" + (adapter.setups[position] as SetupModal).title)
 
                 // Stored before the ad so openSetupDetail reads this row after any ad callback.
-                adapter.clickedPosition = position
+                adapter.selectedPosition = position
 
                 if (RemoteConfig.getInstance(context).getString("inter_click_feature_home", "0") == "1") {
                     if (AppConfig.getInstance().isProductPurchased) {
@@ -89,21 +90,12 @@ class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, v
                             com.facebook.applinks.b_2.b("CLICK_COUNT" + AdSession.getInstance().clickCount)
                             AdEventTracker.eventType = "adClick"
                             com.facebook.applinks.b_2.c("ADCHECK -> SETUP -> INTER_ID_FOR_ALL_FEATURE_SCREEN ==>")
-                            AdManager.getInstance().showInterstitial(
+                            AdManager.showInterstitial(
                                 context,
                                 MyApplication.interFeatureId,
                                 MyApplication.interFeatureFallbackId,
-                                object : AdEventListener {
-                                    override fun onAdClose() {
-                                        adapter.openSetupDetail()
-                                    }
-
-                                    override fun onFailure() {
-                                        adapter.openSetupDetail()
-                                    }
-
-                                    override fun onAdOpen() {}
-                                })
+                                // Kind 3 opens the setup detail when the ad closes or fails.
+                                AdEventListener(adapter, 3))
                         } else {
                             adapter.openSetupDetail()
                         }

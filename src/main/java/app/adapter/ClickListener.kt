@@ -136,7 +136,7 @@ class ClickListener : View.OnClickListener {
 
                 val finalArr = adapter.commands
                 if (isSave) {
-                    adapter.favourites.removeFavourite(finalArr[currentPosition])
+                    adapter.favourites.removeFavourite(finalArr[currentPosition] as alexa.voiceassistant.aialexavoice.modal.CommandModal)
                     holder.binding.ivSave.isSelected = false
                 } else {
                     // The new item is written first, then the stored entries unchanged, so [A, B]

@@ -40,7 +40,7 @@ class CommandAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var premiumDialog: CustomPremiumDialogFragment? = null
-    var callback: ItemClickCallback? = null
+    @JvmField var callback: ItemClickCallback? = null
     val purchasedCommands = ArrayList<CommandModal>()
     var clickedPosition = 0
     val adHelper: com.facebook.c_2
@@ -134,6 +134,7 @@ class CommandAdapter(
                     // The watch-video action forwards to callback, which must be set before a
                     // premium tap, or the !! throws.
                     premiumDialog!!.watchVideoListener = object : ItemClickCallback {
+                        override val source: Any get() = this@CommandAdapter
                         override fun itemClick(dialog: DialogFragment?) {
                             callback!!.itemClick(dialog)
                         }
@@ -156,24 +157,14 @@ class CommandAdapter(
                         if (AdSession.getInstance().clickCount >= MyApplication.clickThreshold) {
                             AdEventTracker.eventType = "adClick"
                             com.facebook.applinks.b_2.c("ADCHECK -> COMMAND -> INTER_ID_FOR_ALL_FEATURE_SCREEN ==>")
-                            AdManager.getInstance()
+                            AdManager
                                 .showInterstitial(
                                     context,
                                     MyApplication.interFeatureId,
                                     MyApplication.interFeatureFallbackId,
-                                    object : AdEventListener {
-                                        // Close and failure both continue to the command list, so
-                                        // the ad never blocks navigation.
-                                        override fun onAdClose() {
-                                            launchCommandList()
-                                        }
-
-                                        override fun onFailure() {
-                                            launchCommandList()
-                                        }
-
-                                        override fun onAdOpen() {}
-                                    })
+                                    // Kind 2: close and failure both continue to the command list,
+                                    // so the ad never blocks navigation.
+                                    AdEventListener(this, 2))
                         } else {
                             launchCommandList()
                         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import alexa.voiceassistant.aialexavoice.R;
 
 import java.util.ArrayList;
 
@@ -196,10 +196,10 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                 } else {
                     ((ImageView) viewHolder.binding.first).setSelected(false);
                 }
-                // getClass() on favourites only throws if it were null. The favourite checks
-                // themselves go through static PrefsStore methods.
+                // getClass() on favourites only throws if it were null. The stored list itself is
+                // read through the static PrefsStore.getFavourites.
                 this.favourites.getClass();
-                if (PrefsStore.hasFavourites()) {
+                if (this.favourites.hasFavourites()) {
                     boolean isFavourite = false;
                     ((ImageView) viewHolder.binding.second).setSelected(false);
                     CommandModal commandModal = (CommandModal) commands.get(position);

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PremiumDialogBinding;
+import bindings.PremiumDialogBinding;
 
 /**
  * The binding root must be a RelativeLayout, or the cast in the super call fails.

@@ -16,6 +16,7 @@ class PlanAdapter(val premiumActivity: PremiumActivity) : RecyclerView.Adapter<R
     /**
      * Starts empty, so no rows show until plans are added to this list.
      */
+    @JvmField
     val plans: ArrayList<PremiumPlanModel> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -7,7 +7,7 @@ class PlanViewHolder(planAdapter: PlanAdapter?, val binding: PlanItemBinding) : 
 
     init {
         // Set once when the holder is created, so rebinding never stacks listeners.
-        binding.planLayout.setOnClickListener(ActionClickListener(0, this, planAdapter))
+        binding.planLayout.setOnClickListener(ActionClickListener2(0, this, planAdapter))
     }
 
 }

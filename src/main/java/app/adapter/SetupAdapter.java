@@ -34,7 +34,7 @@ public final class SetupAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
 
 
-    public SetupItemListener clickListener;
+    public SetupItemListener onItemClickCallback;
     public SetupAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
         this.context = fragmentActivity;
         this.setups = arrayList;

@@ -25,6 +25,8 @@ import com.google.android.exoplayer2.p2_2
 import com.google.android.exoplayer2.r0_2
 import com.google.android.exoplayer2.r2_2
 import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.common.base.a0_2
@@ -98,7 +100,8 @@ class ActionDispatcher(val action: Int) :
     }
 
     override fun apply(size: CornerSize): CornerSize {
-        return MaskableFrameLayout.b(size)
+        // Absolute corner sizes are clamped to the mask's bounds; other sizes pass unchanged.
+        return if (size is AbsoluteCornerSize) ClampedCornerSize.createFromCornerSize(size) else size
     }
 
     override fun b(container: ia.d_2): Any? {

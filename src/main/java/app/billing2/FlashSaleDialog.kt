@@ -26,6 +26,7 @@ import app.config.AppConfig
 import app.holder.ListItemViews
 import app.listeners.BillingConnectionListener
 import app.util3.RemoteConfig
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.facebook.applinks.b_2
 import com.facebook.c_2
@@ -36,19 +37,19 @@ import java.util.Calendar
 class FlashSaleDialog(private val context: Context) : Dialog(context),
     n3.w_2 {
 
-    private var productIdMonthCost: String? = "alexa.month1"
+    var productIdMonthCost: String? = "alexa.month1"
     private var productIdOneWeek: String? = "alexa.week1"
-    private var productIdMonthSale: String? = "alexa.monthsale1"
+    var productIdMonthSale: String? = "alexa.monthsale1"
 
     private var productIdOneTime: String? = "alexa.lifetime1"
 
-    private lateinit var ePreferences: c_2
+    lateinit var ePreferences: c_2
 
-    private lateinit var binding: ListItemViews
+    lateinit var binding: ListItemViews
 
     private var isPurchaseHandled = false
 
-    private val planModels = ArrayList<PremiumPlanModel>()
+    val planModels = ArrayList<PremiumPlanModel>()
 
     init {
         productIdMonthCost = RemoteConfig.get(context).getString("id_subs_monthly", "alexa.month1")
@@ -87,7 +88,13 @@ class FlashSaleDialog(private val context: Context) : Dialog(context),
 
 
     lateinit var mBillingClient: n3.d_2
-    private var mPendingPlans: List<Any> = ArrayList()
+    var pendingPlans: List<ProductDetails> = ArrayList()
+
+    /** The activity the dialog was opened from. */
+    val hostContext: Context get() = context
+    val activityContext: Context get() = context
+
+    fun getBillingClient(): n3.d_2 = mBillingClient
 
     private fun billingMethod() {
         Log.e("InAppPur", "billingMethod")

@@ -37,7 +37,7 @@ import app.adsdk.TrackingEvent
 import ads.callbacks.AdSession
 import ads.callbacks.DialogCloseClickListener
 import app.adsession.RewardedLoadCallback
-import app.billing.BillingConnectionListener
+import reward.BillingConnectionListener
 import app.billing2.FlashSaleDialog
 import app.config.AppConfig
 import fensatix.FensaTixTracker
@@ -65,7 +65,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import com.ironsource.sdk.mediation.R as MediationR
+import alexa.voiceassistant.aialexavoice.R as MediationR
 import java.io.InputStream
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -145,7 +145,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                 val _commandAdapter = controller1.owner as CommandAdapter2
                 // Cases 5 and 6 do the same thing: they clear the selection with -1 and redraw
                 // every row.
-                _commandAdapter.mode = true
+                _commandAdapter.reinitialized = true
                 _commandAdapter.selectedPosition = -1
                 _commandAdapter.notifyDataSetChanged()
             }
@@ -153,7 +153,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             6 -> {
                 val controller = target as AdController
                 val _commandAdapter1 = controller.owner as CommandAdapter2
-                _commandAdapter1.mode = true
+                _commandAdapter1.reinitialized = true
                 _commandAdapter1.selectedPosition = -1
                 _commandAdapter1.notifyDataSetChanged()
             }
@@ -181,11 +181,11 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
 
             8 -> {
                 val customPremiumDialog = target as CustomPremiumDialogFragment
-                val commandAdapter2 = customPremiumDialog.callback.source as CommandAdapter
+                val commandAdapter2 = customPremiumDialog.watchVideoListener.source as CommandAdapter
                 com.facebook.applinks.b_2.a("clickWatchVideo")
                 val con = commandAdapter2.context
                 if (AppHelper.isNetworkAvailable(con)) {
-                    commandAdapter2.premiumDialog.dismiss()
+                    commandAdapter2.premiumDialog!!.dismiss()
                     AdClickState.lastAction = "adClick"
                     AdManager.getInstance()
                     val adUnitId = MyApplication.rewardedAdId

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.widget.ProgressBar
 import com.airbnb.lottie.AsyncUpdates
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.DrawerLayoutUtils
 
 class AnimatorUpdateHandler(obj: Any, type: Int) :
@@ -35,14 +35,11 @@ class AnimatorUpdateHandler(obj: Any, type: Int) :
             }
 
             2 -> {
-                MaterialMainContainerBackHelper.a(
-                    target as ClippableRoundedCornerLayout,
-                    valueAnimator
-                )
+                (target as ClippableRoundedCornerLayout).updateCornerRadius(valueAnimator.animatedValue as Float)
             }
             else -> {
-                android.support.v4.media.session.j.y(target)
-                DrawerLayoutUtils.a(valueAnimator)
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(target as DrawerLayout)
+                    .onAnimationUpdate(valueAnimator)
             }
         }
     }

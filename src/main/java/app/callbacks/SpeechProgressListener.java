@@ -13,7 +13,7 @@ import app.adapter.CommandAdapter2;
  * kind 0 expects listener to be a SetupDetailActivity. Other kinds expect a CommandAdapter2 whose
  * context is an Activity.
  */
-public final class SpeechProgressListener extends UtteranceProgressListener {
+public final class SpeechProgressListener extends UtteranceProgressListener implements AdController {
 
     public final int kind;
     public final TextToSpeech.OnInitListener listener;
@@ -21,6 +21,11 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     public SpeechProgressListener(TextToSpeech.OnInitListener listener, int kind) {
         this.kind = kind;
         this.listener = listener;
+    }
+
+    @Override
+    public Object getOwner() {
+        return listener;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import config.AppConfig
 import ads.callbacks.AdSession
 import ads.callbacks.InterstitialLoadCallback
-import interstitial.SplashInterstitialCallback
+import ads.callbacks.InterstitialLoadCallback3
 import ads.callbacks.SplashLoadTask
 import app.support.AppUtils
 import app.util3.AdCallback
@@ -53,7 +53,7 @@ class SplashStepRunner(
 
                 // A missing "opened_from" extra becomes the text "null" through toString(), so
                 // that launch takes the else branch below.
-                activity.openedFrom = activity.intent.getStringExtra("opened_from").toString()
+                activity.openedFrom = (activity.intent.getStringExtra("opened_from") as String?).toString()
 
                 // Resume launch posts the resume banner at 2 s and the resume app-open load at 5
                 // s. The final step is never posted on this path.
@@ -77,7 +77,7 @@ class SplashStepRunner(
             }
 
             1 -> {
-                AdManager.getInstance().showBanner(
+                AdManager.showBanner(
                     activity,
                     MyApplication.bannerSplashResumeAdId,
                     SplashAdCallback(activity, 4)
@@ -96,7 +96,7 @@ class SplashStepRunner(
             }
 
             3 -> {
-                AdManager.getInstance().showBanner(
+                AdManager.showBanner(
                     activity,
                     MyApplication.bannerSplashAdId,
                     SplashAdCallback(activity, 3)
@@ -340,7 +340,7 @@ class SplashStepRunner(
                                 val timeoutTask = SplashLoadTask(session, activity, splashCallback, 1)
                                 session.timeoutRunnable = timeoutTask
                                 timeoutHandler.postDelayed(timeoutTask, 25000L)
-                                val interstitialCallback = SplashInterstitialCallback(session, activity, splashCallback)
+                                val interstitialCallback = InterstitialLoadCallback3(session, activity, splashCallback)
                                 // The load is skipped once the count stored for this ad id in
                                 // "setting_admob.pref" reaches 100. In that case E(null) is called
                                 // directly on the interstitial callback.

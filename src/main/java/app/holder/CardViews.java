@@ -30,6 +30,11 @@ public final class CardViews {
     public final ImageView trailingIcon;
     public final Object extra;
     public final Object detailPanel;
+    /** Onboarding page 3 names (first constructor): the ad frame, its shimmer include, title and next image. */
+    public FrameLayout adContainer;
+    public Object includedLayout;
+    public Object titleView;
+    public Object nextView;
 
     /**
      * Only this constructor keeps a ConstraintLayout as root. Here extra is an AppCompatImageView
@@ -46,6 +51,10 @@ public final class CardViews {
         this.divider = appCompatTextView;
         this.label = appCompatTextView2;
         this.overlay = imageView4;
+        this.adContainer = frameLayout;
+        this.includedLayout = adLayoutBinding;
+        this.titleView = appCompatTextView;
+        this.nextView = imageView4;
     }
 
     /**

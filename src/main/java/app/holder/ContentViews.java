@@ -26,20 +26,29 @@ public final class ContentViews {
     public Object thumbnail;
     public Object actionArea;
     public Object coverImage;
+    /** Names the language screen reads: the root, the large ad frame (also frNative) and its shimmer include. */
+    public RelativeLayout root;
+    public FrameLayout layoutAdNativeLarge;
+    public FrameLayout frNative;
+    public FileCacheLocations includeShimmer;
 
     /**
-     * The root RelativeLayout is not kept. Field order differs from parameter order: the
+     * The root RelativeLayout is kept as header and root. Field order differs from parameter order: the
      * AppCompatTextView goes to titleText, and the two FileCacheLocations go to thumbnail and
      * actionArea.
      */
     public ContentViews(RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, FrameLayout frameLayout, FileCacheLocations fileCacheLocations, FileCacheLocations fileCacheLocations2, ImageView imageView, FrameLayout frameLayout2, RelativeLayout relativeLayout2, LinearLayout linearLayout, RecyclerView recyclerView, RelativeLayout relativeLayout3, TextView textView) {
         this.header = relativeLayout;
+        this.root = relativeLayout;
         this.titleText = appCompatTextView;
         this.content = frameLayout;
         this.thumbnail = fileCacheLocations;
         this.actionArea = fileCacheLocations2;
         this.coverImage = imageView;
         this.footerArea = frameLayout2;
+        this.layoutAdNativeLarge = frameLayout2;
+        this.frNative = frameLayout2;
+        this.includeShimmer = fileCacheLocations;
         this.toolbar = relativeLayout2;
         this.infoBar = linearLayout;
         this.list = recyclerView;

@@ -26,6 +26,8 @@ public final class WebAdHolder {
    public Object callback;
    public Object listener;
    public Object ackHandler;
+   /** The layout root when the first constructor binds onboarding page 3 (same value as session). */
+   public Object root;
 
    public WebAdHolder(Object session, Object webView, Object pendingItems, Object requestMap, Object adId, Object callback, Object listener, Object ackHandler) {
       this.session = session;
@@ -36,6 +38,7 @@ public final class WebAdHolder {
       this.callback = callback;
       this.listener = listener;
       this.ackHandler = ackHandler;
+      this.root = session;
    }
 
    public WebAdHolder(AdSession session, WebView webView, String adId, ArrayList items, s_2 ackHandler) {

@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.AudioBecomingNoisyReceiver
 import com.google.android.exoplayer2.MessageTask
 import com.google.common.base.Supplier
 import com.google.firebase.database.core.PathKey
-import com.google.firebase.firestore.core.UserData
+import com.google.firebase.firestore.core.`UserData$Source`
 import com.google.firebase.firestore.model.FieldPath
 import com.mbridge.msdk.advanced.signal.StringHelper
 import io.grpc.StreamSource
@@ -336,13 +336,13 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
     }
 
     fun isSetOperation(): Boolean {
-        var result: Boolean = when ((this.first as MessageTask).source as UserData.Source) {
-            UserData.Source.Set, UserData.Source.MergeSet, UserData.Source.Update -> true
-            UserData.Source.Argument, UserData.Source.ArrayArgument -> false
+        var result: Boolean = when ((this.first as MessageTask).source as `UserData$Source`) {
+            `UserData$Source`.Set, `UserData$Source`.MergeSet, `UserData$Source`.Update -> true
+            `UserData$Source`.Argument, `UserData$Source`.ArrayArgument -> false
             else -> {
                 Assert.fail(
                     "Unexpected case for UserDataSource: %s",
-                    ((this.first as MessageTask).source as UserData.Source).name
+                    ((this.first as MessageTask).source as `UserData$Source`).name
                 )
                 throw NullPointerException()
             }

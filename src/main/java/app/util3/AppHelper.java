@@ -48,9 +48,9 @@ import yb.o0_2;
 public final class AppHelper {
 
     public final FirebaseFirestore firestore;
-    public final DatabaseReference usersRef;
+    public final DatabaseReference databaseReference;
     public static boolean initialized;
-    public String userName;
+    public String pushKey;
     public final ProgressDialog progressDialog;
 
     /**
@@ -206,7 +206,7 @@ public final class AppHelper {
     }
 
     /**
-     * Sets up usersRef on the Realtime Database, the default Firestore instance and a blocking
+     * Sets up databaseReference on the Realtime Database, the default Firestore instance and a blocking
      * progress dialog. Any DatabaseException from the URL checks escapes the constructor, so no
      * instance is produced.
      */
@@ -260,9 +260,9 @@ public final class AppHelper {
             }
         }
         qa.m_2.b("users");
-        // Every AppHelper points usersRef at the top-level users node of that database.
+        // Every AppHelper points databaseReference at the top-level users node of that database.
         Path usersPath = new Path("users");
-        usersRef = new DatabaseReference(realtimeDatabase.c, usersPath);
+        databaseReference = new DatabaseReference(realtimeDatabase.c, usersPath);
 
         // Default Firestore instance, created once per component
         FirestoreMultiDbComponent firestoreComponent = FirebaseApp.getInstance().get(FirestoreMultiDbComponent.class);
@@ -301,7 +301,7 @@ public final class AppHelper {
      * character as it was. For example, "hELLO wORLD" becomes "HELLO WORLD", not "Hello World".
      * Null or empty input comes back unchanged.
      */
-    public static String capitalizeWords(String str) {
+    public static String capitalize(String str) {
         if (TextUtils.isEmpty(str)) return str;
 
         char[] chars = str.toCharArray();

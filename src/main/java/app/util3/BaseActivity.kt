@@ -11,6 +11,7 @@ import java.util.Locale
 abstract class BaseActivity : AppCompatActivity() {
 
     lateinit var ePreferences: c_2
+    lateinit var preferences: c_2
     lateinit var activity: BaseActivity
 
 
@@ -31,6 +32,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ePreferences = c_2(this@BaseActivity)
+        preferences = ePreferences
         activity = this@BaseActivity
         var language = Locale.getDefault().language
         val languagesList = listOf("en","en-gb", "hi", "pt-br", "de", "pt", "sa", "om", "bn", "in", "es", "tn", "mr", "te", "ta", "ru", "fr", "vi", "ko", "ja", "tr", "zh", "it", "th", "nl", "da", "ga", "pl", "zu", "phi")

@@ -78,6 +78,18 @@ class MyApplication : AdsApplication() {
         }
     }
 
+    // Purchase tokens and the lifetime-purchase flag written by the start-up purchase check.
+    var contentValue: String? = null
+    var contentKey: String? = null
+    var adsInitialized = false
+
+    fun logEvent(bundle: Bundle, event: String) = logFirebaseEvent(bundle, event)
+
+    fun sendEvent(bundle: Bundle, event: String) = logFirebaseEvent(bundle, event)
+
+    @JvmName("hideSystemUiOf")
+    fun hideSystemUi(activity: Activity) = Companion.hideSystemUi(activity)
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -326,11 +338,11 @@ class MyApplication : AdsApplication() {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        var instance: MyApplication? = null
+        lateinit var instance: MyApplication
         var activityStartCount = 0
         var activityResumeCount = 0
         var lastForegroundTime: Long = 0
-        var currentScreenName: String? = null
+        @JvmField var currentScreenName: String? = null
 
         /**
          * These defaults stay in place until onCreate replaces them with the string resources.
@@ -366,28 +378,62 @@ class MyApplication : AdsApplication() {
 
         var bannerSplashResumeAdId: String = ""
 
-        val adStateQ = androidx.lifecycle.k0_2<List<String>>()
-        val adStateR = androidx.lifecycle.k0_2<String?>()
-        val adStateS = androidx.lifecycle.k0_2<List<String>>()
-        val adStateT = androidx.lifecycle.k0_2<String?>()
-        val adStateU = androidx.lifecycle.k0_2<List<String>>()
-        val adStateV = androidx.lifecycle.k0_2<String?>()
-        val adStateW = androidx.lifecycle.k0_2<List<String>>()
-        val adStateX = androidx.lifecycle.k0_2<String?>()
-        val adStateY = androidx.lifecycle.k0_2<List<String>>()
-        val adStateZ = androidx.lifecycle.k0_2<String?>()
-        val adStateA0 = androidx.lifecycle.k0_2<List<String>>()
-        val adStateB0 = androidx.lifecycle.k0_2<String?>()
+        @JvmField val adStateQ = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateR = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateS = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateT = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateU = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateV = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateW = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateX = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateY = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateZ = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateA0 = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateB0 = androidx.lifecycle.k0_2<Any?>()
 
-        val adStateC0 = androidx.lifecycle.k0_2<List<String>>()
-        val adStateD0 = androidx.lifecycle.k0_2<String?>()
-        val adStateE0 = androidx.lifecycle.k0_2<List<String>>()
-        val adStateF0 = androidx.lifecycle.k0_2<String?>()
+        @JvmField val adStateC0 = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateD0 = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateE0 = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateF0 = androidx.lifecycle.k0_2<Any?>()
+
+        // Names other files read for the states above (AdCallback's type -> state map).
+        @JvmField val nativeLanguageOneAd = adStateQ
+        @JvmField val nativeLanguageTwoAd = adStateR
+        @JvmField val languageNativeAd = adStateR
+        @JvmField val nativeLanguageTopAd = adStateS
+        @JvmField val homeTopNativeAdState = adStateU
+        @JvmField val onboardingAd1 = adStateV
+        @JvmField val onboardingAd2 = adStateW
+        @JvmField val onboardingAd3 = adStateX
+        @JvmField val homeNativeAdState = adStateA0
+        @JvmField val homeNativeAd = adStateB0
+        @JvmField val setupNativeAd = adStateC0
+        @JvmField val nativeAdState = adStateD0
+        @JvmField val adState = adStateE0
+
+        // Ad ids read under other names.
+        val nativeAdId: String get() = nativeFeatureScreenHighAdId
+        val nativeAdFallbackId: String get() = nativeFeatureScreenAdId
+        val nativeFeatureId: String get() = nativeFeatureScreenHighAdId
+        val nativeFeatureFallbackId: String get() = nativeFeatureScreenAdId
+        val interstitialAdId: String get() = interAllFeatureScreenHighAdId
+        val interstitialAdFallbackId: String get() = interAllFeatureScreenAdId
+        val interFeatureId: String get() = interAllFeatureScreenHighAdId
+        val interFeatureFallbackId: String get() = interAllFeatureScreenAdId
+        val rewardedAdId: String get() = rewardPremiumFeatureScreenAdId
+
+        // Remote "inter_all_count", stored by the splash; the click counts compare against it.
+        var interAllCount: Int = 3
+        val clickThreshold: Int get() = interAllCount
+        val interstitialClickThreshold: Int get() = interAllCount
+
+        val analytics: MyApplication get() = instance
 
         /**
          * Returns null when the asset cannot be read or its text is not a JSON array. A null file
          * name throws from the !! in readAssetAsString instead.
          */
+        @JvmStatic
         public fun readJsonArrayFromAsset(context: Context, fileName: String?): JSONArray? {
             try {
                 val jsonString = readAssetAsString(context, fileName)
@@ -402,6 +448,7 @@ class MyApplication : AdsApplication() {
          * The flags set here are kept on older versions, because the branch below ORs onto the
          * current visibility instead of replacing it.
          */
+        @JvmStatic
         public fun hideSystemUi(activity: Activity) {
             val decorView = activity.window.decorView
             decorView.setSystemUiVisibility(4098)

@@ -51,6 +51,22 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
      */
     var selectedPosition = -1
     var showNativeAd = true
+    /** Set on the first pick in the list (the same flag as isReady). */
+    var isLanguageSelected: Boolean
+        get() = isReady
+        set(value) { isReady = value }
+    var isNativeLoading = false
+    /** The picked language code and row, as the list's click listener names them. */
+    var countryCode: String?
+        get() = selectedLanguage
+        set(value) { selectedLanguage = value }
+    var selectedCountryPosition: Int
+        get() = selectedPosition
+        set(value) { selectedPosition = value }
+
+    override fun initialize() {
+        closeScreen()
+    }
 
     override fun closeScreen() {
         // Opened from settings, only this screen closes and the user returns to the previous one.
@@ -187,7 +203,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                             }
                         }
                         b_2.c("TAG => onBording1Preload Load HighFlow Ad")
-                        AdManager.getInstance().showRewarded(this,
+                        AdManager.showRewarded(this,
                             MyApplication.nativeOnboardingOneHighAdId,
                             MyApplication.nativeOnboardingOneAllPriceAdId,
                             layoutId,
@@ -208,13 +224,13 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
 
             // The cover view is hidden on the onboarding path. The settings path leaves it as the
             // layout has it.
-            binding.coverImage.visibility = View.GONE
+            (binding.coverImage as ImageView).visibility = View.GONE
 
             // Premium hides the top ad container and its shimmer, so no placeholder stays on
             // screen.
             if (AppConfig.getInstance().isPremium) {
-                binding.content.setVisibility(View.GONE)
-                binding.actionArea.shimmerLayout.visibility = View.GONE
+                (binding.content as FrameLayout).setVisibility(View.GONE)
+                (binding.actionArea as NativeAdHolder).shimmerLayout.visibility = View.GONE
             } else {
                 //if is ads available ->show
                 if (RemoteConfig.getInstance(this)
@@ -223,14 +239,14 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                 ) {
                     MyApplication.adStateS.d(this, LiveDataObserver(LanguageCallback(this, 1)))
                 } else {
-                    binding.content.setVisibility(View.GONE)
-                    binding.actionArea.shimmerLayout.visibility = View.GONE
+                    (binding.content as FrameLayout).setVisibility(View.GONE)
+                    (binding.actionArea as NativeAdHolder).shimmerLayout.visibility = View.GONE
                 }
             }
             // Premium also hides the large ad container and its shimmer.
             if (AppConfig.getInstance().isPremium) {
                 binding.layoutAdNativeLarge.setVisibility(View.GONE)
-                binding.thumbnail.shimmerSmall.visibility = View.GONE
+                (binding.thumbnail as NativeAdHolder).shimmerSmall.visibility = View.GONE
             } else {
                 // The "0" value hides the large native container and does not register for an ad.
                 if (RemoteConfig.getInstance(this)
@@ -238,7 +254,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                         .equals("0")
                 ) {
                     binding.layoutAdNativeLarge.setVisibility(View.GONE)
-                    binding.thumbnail.shimmerSmall.visibility = View.GONE
+                    (binding.thumbnail as NativeAdHolder).shimmerSmall.visibility = View.GONE
 
                 } else {
                     // A value of "1" starts with the container hidden but still registers the
@@ -251,7 +267,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
 
 
                         binding.layoutAdNativeLarge.setVisibility(View.GONE)
-                        binding.thumbnail.shimmerSmall.visibility = View.GONE
+                        (binding.thumbnail as NativeAdHolder).shimmerSmall.visibility = View.GONE
                     }
 
                     MyApplication.adStateQ.d(this, LiveDataObserver(LanguageCallback(this, 0)))
@@ -260,10 +276,10 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
         } else {
 
             // Opened from settings, every ad area is hidden and no ad is requested.
-            binding.content.setVisibility(View.GONE)
-            binding.actionArea.shimmerLayout.visibility = View.GONE
+            (binding.content as FrameLayout).setVisibility(View.GONE)
+            (binding.actionArea as NativeAdHolder).shimmerLayout.visibility = View.GONE
             binding.layoutAdNativeLarge.setVisibility(View.GONE)
-            binding.thumbnail.shimmerSmall.visibility = View.GONE
+            (binding.thumbnail as NativeAdHolder).shimmerSmall.visibility = View.GONE
         }
         // This is read again after the reset above. The elvis operator keeps it a non-null string
         // for the per-entry comparisons.
@@ -542,13 +558,13 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
 
         //Set Adapter
         val adapter = LanguageAdapter(this, languages, this, showNativeAd)
-        binding.list.layoutManager = LinearLayoutManager(this)
-        binding.list.adapter = adapter
+        (binding.list as RecyclerView).layoutManager = LinearLayoutManager(this)
+        (binding.list as RecyclerView).adapter = adapter
 
         // Set on click listeners
-        binding.titleText.setOnClickListener(OnClickCallback(this, 0))
+        (binding.titleText as AppCompatTextView).setOnClickListener(OnClickCallback(this, 0))
 
-        binding.coverImage.setOnClickListener(OnClickCallback(this, 1))
+        (binding.coverImage as ImageView).setOnClickListener(OnClickCallback(this, 1))
     }
 
     override fun onResume() {

@@ -34,6 +34,7 @@ import com.ads.qtonz.admob.AppOpenManager
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import app.util2.BillingClient
 import app.util2.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import app.util2.PurchasesUpdatedListener
 import com.google.android.material.card.MaterialCardView
@@ -49,27 +50,29 @@ import java.util.Calendar
 import java.util.Date
 
 class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
-    private var monthlyProductId: String = "alexa.month1"
-    private var lifetimeProductId: String = "alexa.lifetime1"
-    private var weeklyProductId: String = "alexa.week1"
+    var monthlyProductId: String = "alexa.month1"
+    var lifetimeProductId: String = "alexa.lifetime1"
+    var weeklyProductId: String = "alexa.week1"
     private var lastPurchaseToken: String? = null
-    private lateinit var binding: ActivityBindingHolder
+    lateinit var binding: ActivityBindingHolder
     lateinit var subscriptionHelper: PlanAdapter
-    private var source: String = ""
+    var source: String = ""
 
 
-    private var selectedPlan: Int = 1
-    private var planList: MutableList<PremiumPlanModel> = mutableListOf()
-    private var skuList: List<String>? = null
-    private val planModels = arrayListOf(
+    var selectedPlan: Int = 1
+    var planList: List<ProductDetails> = mutableListOf()
+    var skuList: List<ProductDetails>? = null
+    val planModels = arrayListOf(
         PremiumPlanModel("", "", "", false, false),
         PremiumPlanModel("", "", "", false, false),
         PremiumPlanModel("", "", "", false, false)
     )
 
     lateinit var mBillingClient: BillingClient
-    private var isLoading = false
-    private var isPurchaseInProgress = false
+    var isLoading = false
+    var purchaseInProgress = false
+
+    fun getBillingClient(): BillingClient = mBillingClient
 
     override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
         Log.e(
@@ -347,7 +350,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
         }
     }
 
-    private fun selectPlan(view: MaterialCardView) {
+    fun selectPlan(view: MaterialCardView) {
 
 
         setUnselectedStyle(

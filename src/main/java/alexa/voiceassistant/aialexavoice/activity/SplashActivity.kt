@@ -12,6 +12,7 @@ import app.callbacks.SplashStepRunner
 import app.holder.BottomSheetBinding
 import app.network.AdEventTracker
 import app.util3.BaseActivity
+import app.util3.FlowPrefs
 import app.util3.RemoteConfig
 import listeners.ItemClickCallback
 import fensatix.FensaTixTracker
@@ -48,6 +49,9 @@ class SplashActivity : BaseActivity() {
     var adShownOnResume = false
     var isAdSplashReadyResume = false
     var isAdSplashReady = false
+    var isResumeAdStarted = false
+    var isOnBoardingFinish = false
+    var isAdClickedResume = false
     var consentManager: AdsConsentManager? = null
 
     lateinit var binding: BottomSheetBinding
@@ -62,6 +66,7 @@ class SplashActivity : BaseActivity() {
         // Language choice comes first. After that, a "start_screen" value of "1" opens
         // StartActivity, and any other value, including the default "0", opens MainActivity. Every
         // branch finishes this activity so Back does not return to the splash.
+        languageSelected = FlowPrefs.getInstance(this).getBoolean("IS_LANGUAGE_FINISH")
         if (languageSelected) {
             val next_screen = RemoteConfig.getInstance(this).getString("start_screen", "0")
             if (next_screen == "1") {

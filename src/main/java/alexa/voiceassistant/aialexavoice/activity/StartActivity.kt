@@ -74,7 +74,7 @@ class StartActivity : BaseActivity() {
                                         // getStringExtra returns null when the extra is absent,
                                         // and toString() turns that into the text "null", so
                                         // openedFrom is never null after this line.
-                                        openedFrom = intent.getStringExtra("opened_from").toString()
+                                        openedFrom = (intent.getStringExtra("opened_from") as String?).toString()
                                         val fullText = getString(R.string.privacyTermsText)
                                         val spannable = SpannableString(fullText)
                                         val privacyText = getString(R.string.menuTwo)

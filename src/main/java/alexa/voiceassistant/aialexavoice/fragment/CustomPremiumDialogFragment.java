@@ -1,6 +1,6 @@
 package alexa.voiceassistant.aialexavoice.fragment;
 
-import listener.ItemClickCallback;
+import app.adapter.ItemClickCallback;
 
 import alexa.voiceassistant.aialexavoice.R;
 import alexa.voiceassistant.aialexavoice.activity.PremiumActivity;

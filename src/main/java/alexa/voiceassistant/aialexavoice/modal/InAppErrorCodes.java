@@ -1,9 +1,15 @@
 package alexa.voiceassistant.aialexavoice.modal;
 
 /**
- * Billing response codes 0 to 8. Each can be looked back up from its int through forValue.
+ * Billing response codes -3 to 8. Each can be looked back up from its int through forValue.
  */
 public enum InAppErrorCodes {
+
+    BILLING_RESPONSE_RESULT_SERVICE_TIMEOUT(-3),
+
+    BILLING_RESPONSE_RESULT_FEATURE_NOT_SUPPORTED(-2),
+
+    BILLING_RESPONSE_RESULT_SERVICE_DISCONNECTED(-1),
 
     /**
      * Success
@@ -77,7 +83,7 @@ public enum InAppErrorCodes {
      * @return - InAppErrorCodes
      */
     public static InAppErrorCodes forValue(int value) {
-        // Returns null for any value without a constant, that is, outside 0 to 8.
+        // Returns null for any value without a constant, that is, outside -3 to 8.
         return getMappings().get(value);
     }
 

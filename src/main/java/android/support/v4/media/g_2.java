@@ -15,7 +15,7 @@ import androidx.lifecycle.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$
 import androidx.lifecycle.r_2;
 import androidx.room.o0_2;
 import androidx.room.q_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workers.ConstraintTrackingWorker;
 
 import com.bykv.vk.openvk.vN.vN.vN.bwm.bwm;
 import com.google.android.exoplayer2.d1_2;
@@ -191,7 +191,7 @@ public final class g_2 implements Runnable {
             case 8:
                 kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) this.b;
                 try {
-                    continuation.resumeWith(Result.constructor_impl(((j0_2) this.c).get()));
+                    continuation.resumeWith(((j0_2) this.c).get());
                     return;
                 } catch (Throwable t) {
                     // The failure is unwrapped to its cause, so the continuation sees the task's
@@ -206,8 +206,8 @@ public final class g_2 implements Runnable {
                         continuation.i(cause);
                         return;
                     }
-                    kotlin.k_2 companion = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(l_2.a(cause)));
+                    Result.Companion companion = Result.Companion;
+                    continuation.resumeWith(l_2.a(cause));
                     return;
                 }
             case 9:

@@ -1,0 +1,93 @@
+package alexa.voiceassistant.aialexavoice.activity
+
+import alexa.voiceassistant.aialexavoice.R
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.widget.Toast
+import app.callbacks.SpeechProgressListener
+import app.holder.TaggedHolder
+import app.util3.BaseActivity
+import databinding.ActivitySetupDetailBinding
+import java.util.Locale
+
+/**
+ * Device setup detail (opened from the setup grid with the extras "setup_position" and "title"):
+ * a text box that is read aloud with the speak/stop button.
+ */
+class SetupDetailActivity : BaseActivity(), TextToSpeech.OnInitListener {
+    lateinit var binding: ActivitySetupDetailBinding
+    lateinit var tts: TextToSpeech
+    lateinit var loadingDialog: TaggedHolder
+
+    var setupPosition = 0
+    var setupTitle: String? = null
+
+    /** False while an utterance is playing; set back to true when speech is done. */
+    var isReady = true
+
+    /** TextToSpeech.SUCCESS once the engine is up. */
+    var initStatus = TextToSpeech.ERROR
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySetupDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupPosition = intent.getIntExtra("setup_position", 0)
+        setupTitle = intent.getStringExtra("title")
+        binding.tvTitle.text = setupTitle
+        binding.ivBack.setOnClickListener { initialize() }
+
+        loadingDialog = TaggedHolder(this, getString(R.string.please_wait))
+        tts = TextToSpeech(this, this)
+        binding.speakButton.setText(R.string.start_now)
+        binding.speakingIndicator.visibility = View.GONE
+        binding.speakButton.setOnClickListener { speakText() }
+    }
+
+    override fun onInit(status: Int) {
+        initStatus = status
+        if (status == TextToSpeech.SUCCESS) {
+            tts.language = Locale.getDefault()
+            tts.setOnUtteranceProgressListener(SpeechProgressListener(this, 0))
+        }
+    }
+
+    /**
+     * Speaks the text box, or stops the speech when it is playing. An empty box is refused.
+     */
+    fun speakText() {
+        if (tts.isSpeaking) {
+            tts.stop()
+            isReady = true
+            binding.speakButton.setText(R.string.start_now)
+            binding.speakingIndicator.visibility = View.GONE
+            return
+        }
+        val text = binding.textInput.text.toString().trim()
+        if (text.isEmpty()) {
+            Toast.makeText(this, "Please enter text", Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (initStatus != TextToSpeech.SUCCESS) {
+            return
+        }
+        isReady = false
+        binding.speakButton.setText(R.string.stop_now)
+        binding.speakingIndicator.visibility = View.VISIBLE
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED")
+    }
+
+    override fun onDestroy() {
+        if (::tts.isInitialized) {
+            tts.stop()
+            tts.shutdown()
+        }
+        super.onDestroy()
+    }
+
+    override fun initialize() {
+        finish()
+    }
+}

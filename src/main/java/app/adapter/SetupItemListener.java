@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * Click callback of the setup grid.
+ */
+public interface SetupItemListener {
+}

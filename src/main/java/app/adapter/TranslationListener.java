@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * Host of the translation history rows (the translator screen).
+ */
+public interface TranslationListener {
+}

@@ -1,0 +1,12 @@
+package app.lifecycle;
+
+import android.app.Activity;
+
+/**
+ * Lifecycle watch registered while an activity is recreated through ActivityThread.
+ */
+public final class RecreateLifecycleCallbacks extends recreate.ActivityLifecycleCallbacks {
+    public RecreateLifecycleCallbacks(Activity activity) {
+        super(activity);
+    }
+}

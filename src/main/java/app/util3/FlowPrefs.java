@@ -1,0 +1,67 @@
+package app.util3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Two roles under one name: the view binding of the command rows (item_command, item_favorite_list:
+ * root, image or speaker icon, badge or delete icon, text), and the onboarding-flow flags
+ * (IS_LANGUAGE_FINISH, IS_ONBOARDING_FINISH) read through getInstance(context).
+ */
+public final class FlowPrefs {
+    static final String PREFS_NAME = "AlexaVoice_pref";
+    static FlowPrefs instance;
+
+    public final View root;
+    public final ImageView ivCommand;
+    public final ImageView ivPremium;
+    public final TextView tvDisplayName;
+    public final ImageView first;
+    public final ImageView second;
+    public final TextView third;
+    final SharedPreferences preferences;
+
+    public FlowPrefs(View root, ImageView first, ImageView second, TextView third) {
+        this.root = root;
+        this.ivCommand = first;
+        this.ivPremium = second;
+        this.tvDisplayName = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.preferences = null;
+    }
+
+    FlowPrefs(Context context) {
+        this.root = null;
+        this.ivCommand = null;
+        this.ivPremium = null;
+        this.tvDisplayName = null;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized FlowPrefs getInstance(Context context) {
+        if (instance == null) {
+            instance = new FlowPrefs(context);
+        }
+        return instance;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    public boolean getBoolean(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+}

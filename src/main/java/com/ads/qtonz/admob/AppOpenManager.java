@@ -1,0 +1,346 @@
+package com.ads.qtonz.admob;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.facebook.internal.h_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * App-open ads: the splash app-open ad (load, then show on request) and the resume ad shown when
+ * the app comes back to the foreground. It follows the activities to know which one is current.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+
+    private static volatile AppOpenManager instance;
+
+    /** True while any app-open ad is on screen. */
+    public static boolean isAdShowing;
+
+    /** Resume ads on (true) or off (false); each screen sets it in onResume. */
+    public boolean k;
+
+    public boolean isInitialized;
+    public boolean adResumeDisabled;
+    public Application application;
+    /** Ad unit of the resume ad; blank switches the resume ad off. */
+    public String appResumeAdId;
+    public boolean isInterstitialShowing;
+    public boolean isFullScreenShowing;
+    public boolean isClickTracked;
+    public boolean skipResumeOnClick;
+
+    /** Loaded resume ad. */
+    public AppOpenAd appOpenAd;
+    /** Splash app-open ad. */
+    public AppOpenAd splashAd;
+    public AppOpenAd ad;
+    public AppOpenAd loadedAd;
+    public String adUnitId;
+    public String fallbackAdUnitId;
+    public Activity currentActivity;
+    public Dialog loadingDialog;
+    public Dialog progressDialog;
+
+    /** Activities on which no resume ad is shown. */
+    private final List<Class<?>> disabledActivities = new ArrayList<>();
+    private boolean resumeLoading;
+
+    private AppOpenManager() {
+    }
+
+    public static synchronized AppOpenManager getInstance() {
+        if (instance == null) {
+            instance = new AppOpenManager();
+        }
+        return instance;
+    }
+
+    public static AppOpenManager e() {
+        return getInstance();
+    }
+
+    // The names the Kotlin callers use for the same state.
+
+    public boolean getJ() {
+        return isInitialized;
+    }
+
+    public void setJ(boolean initialized) {
+        isInitialized = initialized;
+    }
+
+    public boolean getM() {
+        return adResumeDisabled;
+    }
+
+    public void setM(boolean disabled) {
+        adResumeDisabled = disabled;
+    }
+
+    public Application getG() {
+        return application;
+    }
+
+    public void setG(Application app) {
+        application = app;
+    }
+
+    public String getD() {
+        return appResumeAdId;
+    }
+
+    public void setD(String resumeAdId) {
+        appResumeAdId = resumeAdId;
+    }
+
+    public boolean getL() {
+        return isInterstitialShowing;
+    }
+
+    public void setL(boolean showing) {
+        isInterstitialShowing = showing;
+    }
+
+    public List<Class<?>> getN() {
+        return disabledActivities;
+    }
+
+    /** Same switch as the field k. */
+    public void setDisabledAppOpenAd(boolean value) {
+        k = value;
+    }
+
+    // ----- splash app-open ad -----
+
+    /**
+     * Loads the splash app-open ad. A loaded ad is kept and reported through D; a failure reports
+     * z then G. Without a result within 20 s the callback goes on with G.
+     */
+    public void loadSplashOpenAd(Activity activity, h_2 callback, String splashAdId) {
+        final AtomicBoolean settled = new AtomicBoolean(false);
+        final Handler timeoutHandler = new Handler(Looper.getMainLooper());
+        final Runnable timeout = () -> {
+            if (!settled.getAndSet(true) && callback != null) {
+                Log.e("AppOpenManager", "loadSplashOpenAd: timeout");
+                callback.G();
+            }
+        };
+        timeoutHandler.postDelayed(timeout, 20000L);
+        AppOpenAd.load(activity, splashAdId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd appOpenAd) {
+                timeoutHandler.removeCallbacks(timeout);
+                if (settled.getAndSet(true)) {
+                    return;
+                }
+                splashAd = appOpenAd;
+                if (callback != null) {
+                    callback.D();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                timeoutHandler.removeCallbacks(timeout);
+                if (settled.getAndSet(true)) {
+                    return;
+                }
+                Log.e("AppOpenManager", "loadSplashOpenAd: onAdFailedToLoad " + loadAdError.getMessage());
+                if (callback != null) {
+                    callback.z(loadAdError);
+                    callback.G();
+                }
+            }
+        });
+    }
+
+    /**
+     * Shows the loaded splash app-open ad. Without one the callback goes on with G; a show failure
+     * reports A, a close y then G.
+     */
+    public void showSplashOpenAd(Activity activity, h_2 callback) {
+        AppOpenAd toShow = splashAd;
+        if (toShow == null) {
+            if (callback != null) {
+                callback.G();
+            }
+            return;
+        }
+        toShow.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                isAdShowing = true;
+                splashAd = null;
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                isAdShowing = false;
+                if (callback != null) {
+                    callback.y();
+                    callback.G();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                isAdShowing = false;
+                splashAd = null;
+                if (callback != null) {
+                    callback.A(adError);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (callback != null) {
+                    callback.x();
+                }
+            }
+        });
+        toShow.show(activity);
+    }
+
+    public void j(Activity activity, h_2 callback) {
+        showSplashOpenAd(activity, callback);
+    }
+
+    // ----- resume ad -----
+
+    /** Loads the resume ad, unless one is loaded or loading or the ad unit is blank. */
+    public void loadAd() {
+        if (application == null || appOpenAd != null || resumeLoading || TextUtils.isEmpty(appResumeAdId)
+                || appResumeAdId.trim().isEmpty()) {
+            return;
+        }
+        resumeLoading = true;
+        AppOpenAd.load(application, appResumeAdId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd loaded) {
+                resumeLoading = false;
+                appOpenAd = loaded;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                resumeLoading = false;
+                Log.d("AppOpenManager", "resume ad failed to load: " + loadAdError.getMessage());
+            }
+        });
+    }
+
+    /** Called after an app-open ad closed or failed to show. */
+    public void onAdDismissed(boolean splash) {
+        isAdShowing = false;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            try {
+                loadingDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private boolean resumeAllowed() {
+        if (!isInitialized || adResumeDisabled || !k || isAdShowing || isInterstitialShowing || isFullScreenShowing) {
+            return false;
+        }
+        if (currentActivity == null) {
+            return false;
+        }
+        for (Class<?> disabled : disabledActivities) {
+            if (disabled.isInstance(currentActivity)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The app came back to the foreground: show the resume ad if one is loaded and allowed. */
+    @Override
+    public void onStart(@NonNull LifecycleOwner owner) {
+        boolean afterClick = skipResumeOnClick || isClickTracked;
+        skipResumeOnClick = false;
+        isClickTracked = false;
+        if (afterClick || !resumeAllowed()) {
+            return;
+        }
+        if (appOpenAd == null) {
+            loadAd();
+            return;
+        }
+        AppOpenAd toShow = appOpenAd;
+        toShow.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                isAdShowing = true;
+                appOpenAd = null;
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                onAdDismissed(false);
+                loadAd();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                appOpenAd = null;
+                onAdDismissed(false);
+            }
+        });
+        toShow.show(currentActivity);
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ads.qtonz.funtion;
+
+/** Ad formats, as reported with paid events. */
+public enum AdType {
+    BANNER,
+    INTERSTITIAL,
+    NATIVE,
+    REWARDED,
+    APP_OPEN
+}

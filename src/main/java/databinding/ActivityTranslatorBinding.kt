@@ -1,0 +1,49 @@
+package databinding
+
+import alexa.voiceassistant.aialexavoice.R
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.holder.FileCacheLocations
+
+/**
+ * View binding of activity_translator: toolbar (back, delete-all), the history list
+ * (chatRecycler), the input box with its translate button, the last translation (outputView)
+ * and the native ad slot (packageName with shimmer include config).
+ */
+class ActivityTranslatorBinding(
+    val root: RelativeLayout,
+    val ivBack: ImageView,
+    val ivDeleteAll: ImageView,
+    val chatRecycler: RecyclerView,
+    val inputView: EditText,
+    val translateButton: View,
+    val outputView: TextView,
+    val packageName: FrameLayout,
+    val config: FileCacheLocations
+) {
+    companion object {
+        fun inflate(inflater: LayoutInflater): ActivityTranslatorBinding {
+            val view = inflater.inflate(R.layout.activity_translator, null, false)
+            fun <T : View> need(id: Int): T =
+                view.findViewById<T>(id)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+            return ActivityTranslatorBinding(
+                view as RelativeLayout,
+                need(R.id.ivBack),
+                need(R.id.ivDeleteAll),
+                need(R.id.chatRecycler),
+                need(R.id.etInput),
+                need(R.id.ivTranslate),
+                need(R.id.tvOutput),
+                need(R.id.flNative),
+                FileCacheLocations.bind(need(R.id.includeShimmer))
+            )
+        }
+    }
+}

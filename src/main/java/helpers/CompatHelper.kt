@@ -1,0 +1,4 @@
+package helpers
+
+/** Marks the app's compatibility helper (AppUtils). */
+interface CompatHelper

@@ -1,0 +1,72 @@
+// Stand-in for the data-binding runtime's ViewDataBinding (the library is not on the class path): a root view, pending-rebind state and property callbacks.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ViewDataBinding {
+    private final View root;
+    private boolean pendingRebind;
+    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
+    private final Runnable rebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            executePendingBindings();
+        }
+    };
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** Applies the variables to the views now. */
+    protected abstract void executeBindings();
+
+    /** Whether a variable changed since the last executeBindings(). */
+    public abstract boolean hasPendingBindings();
+
+    /** Schedules executeBindings() on the root view's next frame. */
+    public void requestRebind() {
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        root.post(rebindRunnable);
+    }
+
+    public void executePendingBindings() {
+        synchronized (this) {
+            pendingRebind = false;
+        }
+        root.removeCallbacks(rebindRunnable);
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        callbacks.remove(callback);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        for (OnPropertyChangedCallback callback : new ArrayList<>(callbacks)) {
+            callback.onPropertyChanged(this, fieldId);
+        }
+    }
+
+    public abstract static class OnPropertyChangedCallback {
+        public abstract void onPropertyChanged(ViewDataBinding sender, int propertyId);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an AdColony SDK runnable (obfuscated name): kind 1 records a network availability change on the main thread.
+package com.adcolony.sdk;
+
+public final class m0_2 implements Runnable {
+    /** Last availability posted by a kind-1 runnable. */
+    public static volatile Boolean lastAvailable;
+
+    public final int a;
+    public final Object b;
+    public final boolean c;
+
+    public m0_2(int kind, Object owner, boolean value) {
+        this.a = kind;
+        this.b = owner;
+        this.c = value;
+    }
+
+    @Override
+    public void run() {
+        if (a == 1) {
+            lastAvailable = c;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Firebase Remote Config settings task (obfuscated name under the Lottie package):
+// case 5 applies the settings to the remote config instance.
+package com.airbnb.lottie;
+
+import com.google.firebase.remoteconfig.e;
+
+import java.util.concurrent.Callable;
+
+import dispatch.ConfigSettings;
+
+public final class f_2 implements Callable<Void> {
+    private final int kind;
+    private final e config;
+    private final ConfigSettings settings;
+
+    public f_2(int kind, e config, ConfigSettings settings) {
+        this.kind = kind;
+        this.config = config;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        if (kind == 5) {
+            config.setConfigSettings(settings);
+        }
+        return null;
+    }
+}

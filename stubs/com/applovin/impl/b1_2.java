@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK class (no AppLovin SDK here; nothing is loaded or shown).
+package com.applovin.impl;
+
+public class b1_2 {
+    /** Renders ad markup into the ad view (nothing to render without the SDK). */
+    public static void a(b1_2 target, com.applovin.impl.adview.a adView, android.app.Activity activity, String markup) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Firebase Realtime Database's FirebaseDatabase: a is the app, b the database URL, c the repo (made on first use).
+package com.google.firebase.database;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.core.r_2;
+
+public final class FirebaseDatabase {
+    public final FirebaseApp a;
+    public final Object b;
+    public r_2 c;
+
+    public FirebaseDatabase(FirebaseApp app, Object repoInfo) {
+        this.a = app;
+        this.b = repoInfo;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK class (no InMobi SDK here).
+package com.inmobi.media;
+
+public class N4 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Vungle SDK internal class (obfuscated name; no Vungle SDK here).
+package com.vungle.ads.internal.downloader;
+
+public class d_2 {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firestore's PatchMutation (obfuscated name): merges the given fields into the document.
+package fb;
+
+import com.google.firebase.firestore.model.i_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class l_2 extends h_2 {
+    public final com.google.firebase.firestore.model.m_2 value;
+    public final f_2 mask;
+
+    public l_2(i_2 key, com.google.firebase.firestore.model.m_2 value, f_2 mask, m_2 precondition, List transforms) {
+        super(key, precondition, transforms);
+        this.value = value;
+        this.mask = mask;
+    }
+
+    @Override
+    public void apply(Map<String, Map<String, Object>> documents) {
+        Map<String, Object> fields = documents.get(a.path());
+        if (fields == null) {
+            fields = new LinkedHashMap<>();
+            documents.put(a.path(), fields);
+        }
+        fields.putAll(value.a);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Facebook SDK's AppEventsLogger (obfuscated name): x(ctx).a logs app events; kept in memory, nothing is sent.
+package io.grpc.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class u1_2 {
+    public final Logger a;
+
+    private u1_2(Context context) {
+        this.a = new Logger(context);
+    }
+
+    /** A tracking event record (merged class role): kind, message and two extra fields. */
+    public static java.util.List<Object> d(Object kind, String message, String first, String second) {
+        return java.util.Arrays.asList(kind, message, first, second);
+    }
+
+    public static u1_2 x(Context context) {
+        return new u1_2(context);
+    }
+
+    public static final class Logger {
+        private static final List<String> EVENTS = new ArrayList<>();
+        private final Context context;
+
+        Logger(Context context) {
+            this.context = context;
+        }
+
+        /** Logs an event with optional parameters. */
+        public void d(Bundle params, String eventName) {
+            synchronized (EVENTS) {
+                EVENTS.add(eventName);
+            }
+            Log.d("AppEvents", "event " + eventName + (params == null ? "" : " " + params));
+        }
+
+        public static List<String> loggedEvents() {
+            synchronized (EVENTS) {
+                return new ArrayList<>(EVENTS);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for an AdColony SDK message hub kept under a kotlin.reflect name (obfuscated): a is the app context, c(type, listener) registers a listener.
+package kotlin.reflect;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class z_2 {
+    public static volatile Context a;
+
+    private static final Map<String, List<Listener>> listeners = new HashMap<>();
+
+    private z_2() {}
+
+    public interface Listener {
+        void onMessage(Object message);
+    }
+
+    public static synchronized void c(String type, Listener listener) {
+        List<Listener> list = listeners.get(type);
+        if (list == null) {
+            list = new ArrayList<>();
+            listeners.put(type, list);
+        }
+        list.add(listener);
+    }
+
+    /** Hands a message to every listener of its type. */
+    public static void post(String type, Object message) {
+        List<Listener> copy;
+        synchronized (z_2.class) {
+            List<Listener> list = listeners.get(type);
+            copy = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        }
+        for (Listener listener : copy) {
+            listener.onMessage(message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AnalyticsListener (obfuscated name).
+package r7;
+
+public interface c_2 {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Firebase datatransport's Uploader: no backend here, so an upload only counts the call.
+package upload;
+
+import android.content.Context;
+
+import store.EventStore;
+import sync.SyncGuard;
+import transport.UploadTarget;
+
+public final class UploadTask {
+    public final Context context;
+    public final EventStore eventStore;
+    public final Scheduler scheduler;
+    public final SyncGuard guard;
+    public int uploads;
+
+    public UploadTask(Context context, EventStore eventStore, Scheduler scheduler, SyncGuard guard) {
+        this.context = context;
+        this.eventStore = eventStore;
+        this.scheduler = scheduler;
+        this.guard = guard;
+    }
+
+    public void upload(UploadTarget target, int attemptNumber) {
+        uploads++;
+    }
+}

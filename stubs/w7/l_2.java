@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (obfuscated name).
+package w7;
+
+public interface l_2 {
+}
