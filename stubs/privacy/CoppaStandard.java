@@ -9,6 +9,11 @@ public final class CoppaStandard extends PrivacyStandard {
         this.consent = consent;
     }
 
+    /** The consent value under the name the request body reads. */
+    public Object getValue() {
+        return consent;
+    }
+
     @Override
     public Object getConsentValue() {
         return consent;

@@ -1,12 +1,8 @@
 // Stand-in for the Chartboost SDK's privacy standard: a name and its consent value.
 package privacy;
 
-public abstract class PrivacyStandard {
-    public final String name;
-
+public abstract class PrivacyStandard extends DataUseConsent {
     protected PrivacyStandard(String name) {
-        this.name = name;
+        super(name);
     }
-
-    public abstract Object getConsentValue();
 }

@@ -232,6 +232,7 @@ public class BillingClientImpl extends BillingClient {
                 return BillingResults.ITEM_UNAVAILABLE;
             }
         }
+        Log.i(TAG, "purchase flow for " + products.get(0).details.getProductId());
         // No payment can be taken here: the flow is shown as launched and ends as cancelled by the user.
         deliverPurchases(BillingResults.USER_CANCELED, null);
         return BillingResults.OK;

@@ -24,6 +24,10 @@ public class ProductParams {
         this.productType = productType;
     }
 
+    public ProductParams(app.util.ListJoiner builder) {
+        this(builder.separator);
+    }
+
     public ProductDetails getProductDetails() {
         return details;
     }

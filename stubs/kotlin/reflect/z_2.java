@@ -15,6 +15,39 @@ public final class z_2 {
 
     private z_2() {}
 
+    /** Whether the SDK was configured; h() tells the same, e() gives its controller. */
+    public static volatile boolean c;
+
+    private static final Controller controller = new Controller();
+
+    public static Controller e() {
+        return controller;
+    }
+
+    public static boolean h() {
+        return c;
+    }
+
+    /** SDK state: p the reward listener, B/C set while the SDK is disabled. */
+    public static final class Controller {
+        public volatile com.adcolony.sdk.s_2 p;
+        public volatile boolean B;
+        public volatile boolean C;
+
+        public MessageBus o() {
+            return BUS;
+        }
+    }
+
+    private static final MessageBus BUS = new MessageBus();
+
+    /** Hands a page message to the listeners of "web_message". */
+    public static final class MessageBus {
+        public void e(org.json.JSONObject message) {
+            post("web_message", message);
+        }
+    }
+
     public interface Listener {
         void onMessage(Object message);
     }

@@ -10,4 +10,9 @@ public final class f0_2 {
         }
         return value;
     }
+
+    /** Hands on to androidx.webkit's WebViewFeature.isFeatureSupported. */
+    public static boolean r(String feature) {
+        return androidx.webkit.WebViewFeature.isFeatureSupported(feature);
+    }
 }

@@ -9,11 +9,14 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.QueryProductDetailsParams
 
 /**
- * Billing connection of the premium screen (case 1): once connected it asks for the weekly and monthly
- * subscriptions (ProductDetailsListener 0) and the lifetime product (ProductDetailsListener 1), which
- * show their prices on the plan cards.
+ * Billing connection of the premium screen (case 1): once connected it asks for the monthly and weekly
+ * subscriptions (ProductDetailsListener 0; in this order, as ClickListenerAdapter swaps the first two to
+ * index them by plan) and the lifetime product (ProductDetailsListener 1), which price the plan cards.
  */
 class BillingConnectionListener(val activity: PremiumActivity, val caseId: Int) : BillingClientStateListener {
+
+    /** Consent storage when this object serves as the consent source of app.network.ConsentStore. */
+    @JvmField var storage: Any? = null
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         Log.e("InAppPur", "onBillingSetupFinished: " + billingResult.responseCode)
@@ -22,7 +25,7 @@ class BillingConnectionListener(val activity: PremiumActivity, val caseId: Int) 
         }
         val client = activity.getBillingClient()
         client.queryProductDetailsAsync(
-            query(BillingClient.ProductType.SUBS, activity.weeklyProductId, activity.monthlyProductId),
+            query(BillingClient.ProductType.SUBS, activity.monthlyProductId, activity.weeklyProductId),
             ProductDetailsListener(activity, 0)
         )
         client.queryProductDetailsAsync(

@@ -16,14 +16,14 @@ import app.holder.AdLayoutBinding
  * the empty state (LLNDF) and the native ad slot (adContainer with its shimmer include adLayout).
  */
 class ActivityCommandListBinding(
-    val root: RelativeLayout,
-    val ivBack: ImageView,
-    val tvTitle: TextView,
-    val nrl: RelativeLayout,
-    val rv: RecyclerView,
-    val LLNDF: LinearLayout,
-    val adContainer: FrameLayout,
-    val adLayout: AdLayoutBinding
+    @JvmField val root: RelativeLayout,
+    @JvmField val ivBack: ImageView,
+    @JvmField val tvTitle: TextView,
+    @JvmField val nrl: RelativeLayout,
+    @JvmField val rv: RecyclerView,
+    @JvmField val LLNDF: LinearLayout,
+    @JvmField val adContainer: FrameLayout,
+    @JvmField val adLayout: AdLayoutBinding
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityCommandListBinding {

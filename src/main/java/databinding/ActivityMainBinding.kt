@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import app.holder.FileCacheLocations
 import app.holder.NativeShimmerViews
 
 /**
@@ -32,6 +33,14 @@ class ActivityMainBinding(
     val bannerFrame: FrameLayout,
     val bannerShimmer: NativeShimmerViews
 ) {
+    /** Home native slot (MainAdLoadObserver kind 0) and its shimmer include. */
+    @JvmField var filterContainer: FrameLayout? = null
+    @JvmField var helper: FileCacheLocations? = null
+
+    /** Home-top native slot (MainAdLoadObserver kind 1): the top slot and its shimmer include. */
+    @JvmField var progressContainer: FrameLayout? = null
+    @JvmField var query: FileCacheLocations? = null
+
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityMainBinding {
             val view = inflater.inflate(R.layout.activity_main, null, false)
@@ -42,7 +51,7 @@ class ActivityMainBinding(
             fun <T : View> need(id: Int): T =
                 view.findViewById<T>(id)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-            return ActivityMainBinding(
+            val binding = ActivityMainBinding(
                 view as RelativeLayout,
                 need(R.id.fragmentContainer),
                 need(R.id.llHome),
@@ -61,6 +70,11 @@ class ActivityMainBinding(
                 need(R.id.bannerFrame),
                 NativeShimmerViews.bind(need(R.id.bannerShimmer))
             )
+            binding.filterContainer = need(R.id.flNativeHome)
+            binding.helper = FileCacheLocations.bind(need(R.id.homeShimmer))
+            binding.progressContainer = binding.nativeAdContainer
+            binding.query = FileCacheLocations.bind(need(R.id.nativeShimmer))
+            return binding
         }
     }
 }

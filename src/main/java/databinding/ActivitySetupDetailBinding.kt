@@ -16,14 +16,14 @@ import app.holder.AdLayoutBinding
  * button and speaking indicator, and the native ad slot (badgeContainer with shimmer include extra).
  */
 class ActivitySetupDetailBinding(
-    val root: RelativeLayout,
-    val ivBack: ImageView,
-    val tvTitle: TextView,
-    val textInput: EditText,
-    val speakButton: AppCompatButton,
-    val speakingIndicator: View,
-    val badgeContainer: FrameLayout,
-    val extra: AdLayoutBinding
+    @JvmField val root: RelativeLayout,
+    @JvmField val ivBack: ImageView,
+    @JvmField val tvTitle: TextView,
+    @JvmField val textInput: EditText,
+    @JvmField val speakButton: AppCompatButton,
+    @JvmField val speakingIndicator: View,
+    @JvmField val badgeContainer: FrameLayout,
+    @JvmField val extra: AdLayoutBinding
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivitySetupDetailBinding {

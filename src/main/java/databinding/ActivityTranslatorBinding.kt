@@ -17,15 +17,15 @@ import app.holder.FileCacheLocations
  * and the native ad slot (packageName with shimmer include config).
  */
 class ActivityTranslatorBinding(
-    val root: RelativeLayout,
-    val ivBack: ImageView,
-    val ivDeleteAll: ImageView,
-    val chatRecycler: RecyclerView,
-    val inputView: EditText,
-    val translateButton: View,
-    val outputView: TextView,
-    val packageName: FrameLayout,
-    val config: FileCacheLocations
+    @JvmField val root: RelativeLayout,
+    @JvmField val ivBack: ImageView,
+    @JvmField val ivDeleteAll: ImageView,
+    @JvmField val chatRecycler: RecyclerView,
+    @JvmField val inputView: EditText,
+    @JvmField val translateButton: View,
+    @JvmField val outputView: TextView,
+    @JvmField val packageName: FrameLayout,
+    @JvmField val config: FileCacheLocations
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityTranslatorBinding {

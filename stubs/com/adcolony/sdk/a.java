@@ -25,4 +25,11 @@ public final class a {
     public void d(b1_2 level) {
         Log.println(level.priority, "AdColony", b.toString());
     }
+
+    /** Chartboost-side string helper (merged class): appends value and end, returns the text. */
+    public static String l(StringBuilder sb, long value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

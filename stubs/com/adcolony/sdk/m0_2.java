@@ -15,10 +15,17 @@ public final class m0_2 implements Runnable {
         this.c = value;
     }
 
+    /** Kind 2: tells a completion callback whether its task succeeded. */
+    public m0_2(app.network.CompletionCallback callback, boolean success) {
+        this(2, callback, success);
+    }
+
     @Override
     public void run() {
         if (a == 1) {
             lastAvailable = c;
+        } else if (a == 2) {
+            ((app.network.CompletionCallback) b).onComplete(c);
         }
     }
 }

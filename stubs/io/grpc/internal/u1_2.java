@@ -15,6 +15,11 @@ public final class u1_2 {
         this.a = new Logger(context);
     }
 
+    /** Chartboost-side role (merged class): a request callback of the given kind, without a logger. */
+    public u1_2(int kind) {
+        this.a = null;
+    }
+
     /** A tracking event record (merged class role): kind, message and two extra fields. */
     public static java.util.List<Object> d(Object kind, String message, String first, String second) {
         return java.util.Arrays.asList(kind, message, first, second);

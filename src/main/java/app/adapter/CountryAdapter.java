@@ -87,7 +87,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
         ((TextView) viewHolder.binding.tvCountryName).setText(item.getCountryName());
         ((TextView) viewHolder.binding.tvCountryLanguage).setText(item.getCountryLang());
-        b_2.b(activity).c(activity).j(AppHelper.getFlagResource(activity, item.getFlag())).w((ImageView) viewHolder.binding.ivCountryFlag);
+        b_2.b(activity).c(activity).j(AppHelper.loadFlagBitmap(activity, item.getFlag())).w((ImageView) viewHolder.binding.ivCountryFlag);
 
         // A null code leaves every radio button unchecked instead of throwing.
         boolean isSelected = selectedLangCode != null && selectedLangCode.equals(item.getLangCode());

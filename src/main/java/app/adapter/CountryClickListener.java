@@ -37,12 +37,12 @@ public final class CountryClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 // The listener must be a TranslatorLanguageActivity, or this cast throws.
                 TranslatorLanguageActivity activity = (TranslatorLanguageActivity) adapter.listener;
-                activity.updateSelectedLanguage();
-                activity.loadLanguages();
-                // The activity's adapter gets the list reloaded by loadLanguages before it is
+                activity.showSelectedCountry();
+                activity.hideSearch();
+                // The activity's adapter gets the full list back (hideSearch clears the filter) before it is
                 // redrawn.
                 CountryAdapter activityAdapter = activity.adapter;
-                activityAdapter.countries = activity.countryList;
+                activityAdapter.countries = activity.countries;
                 activityAdapter.notifyDataSetChanged();
                 // Passing 0, 0 right after finish turns off the exit animation.
                 activity.finish();
@@ -57,10 +57,10 @@ public final class CountryClickListener implements View.OnClickListener {
                 adapter.selectedLangCode = country.getLangCode();
                 adapter.notifyDataSetChanged();
                 TranslatorLanguageActivity activity = (TranslatorLanguageActivity) adapter.listener;
-                activity.updateSelectedLanguage();
-                activity.loadLanguages();
+                activity.showSelectedCountry();
+                activity.hideSearch();
                 CountryAdapter activityAdapter = activity.adapter;
-                activityAdapter.countries = activity.countryList;
+                activityAdapter.countries = activity.countries;
                 activityAdapter.notifyDataSetChanged();
                 activity.finish();
                 activity.overridePendingTransition(0, 0);

@@ -3,7 +3,7 @@ package app.ads
 import callbacks.InterstitialCallback
 import com.adcolony.sdk.b0_2
 import com.chartboost.sdk.ads.Interstitial
-import com.chartboost.sdk.impl.ma
+import com.chartboost.sdk.impl.`ma$i`
 import com.chartboost.sdk.impl.y6
 import com.google.ads.mediation.chartboost.g_2
 import common.CommonUtils
@@ -33,7 +33,7 @@ class InterstitialAd2(
             // a FINISH_FAILURE event even when an ad is loaded.
             if (loader.cannotShow(location)) {
                 (loader.uiPoster as CallLauncher).launchCall(y6.c(callback, this))
-                loader.trackEvent(ma.i.FINISH_FAILURE, InterstitialAdType.instance, location)
+                loader.trackEvent(`ma$i`.FINISH_FAILURE, InterstitialAdType.instance, location)
             } else if (!loader.isReady()) {
                 (loader.uiPoster as CallLauncher).launchCall(y6.d(callback, this))
             } else {

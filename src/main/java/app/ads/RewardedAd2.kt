@@ -4,7 +4,7 @@ import callbacks.RewardedCallback
 import com.adcolony.sdk.b0_2
 import com.chartboost.sdk.ads.Rewarded
 import com.chartboost.sdk.impl.h9
-import com.chartboost.sdk.impl.ma
+import com.chartboost.sdk.impl.`ma$i`
 import com.google.ads.mediation.chartboost.i_2
 import common.CommonUtils
 import core.AppContextProvider
@@ -33,7 +33,7 @@ class RewardedAd2(
             // FINISH_FAILURE even if an ad is ready.
             if (loader.cannotShow(location)) {
                 (loader.uiPoster as CallLauncher).launchCall(h9.c(callback, this))
-                loader.trackEvent(ma.i.FINISH_FAILURE, RewardedFormat.instance, location)
+                loader.trackEvent(`ma$i`.FINISH_FAILURE, RewardedFormat.instance, location)
             } else if (!loader.isReady()) {
                 (loader.uiPoster as CallLauncher).launchCall(h9.d(callback, this))
             } else {

@@ -3,7 +3,7 @@ package app.billing2
 import alexa.voiceassistant.aialexavoice.dialog.SubscriptionInfo
 import android.content.DialogInterface
 import android.widget.FrameLayout
-import com.appsflyer.R
+import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

@@ -3,7 +3,7 @@ package app.callbacks
 import alexa.voiceassistant.aialexavoice.activity.SettingActivity
 import android.widget.Toast
 import com.google.android.material.snackbar.Snackbar
-import com.ironsource.sdk.mediation.R
+import alexa.voiceassistant.aialexavoice.R
 
 class SettingsMessageTask : Runnable {
     private var activity: SettingActivity? = null

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 
 // Shared stateless instance: an empty tree node, a factory that builds view models
 // through their no-arg constructor, and a corruption handler that rethrows.
-open class EmptyFactory : ViewModelProvider.Factory, a, TreeNode {
+open class EmptyFactory : ViewModelProvider.Factory, a<Any>, TreeNode {
 
     /**
      * left, right, min and max return this node, so walking past a leaf stays on the empty node
@@ -63,7 +63,7 @@ open class EmptyFactory : ViewModelProvider.Factory, a, TreeNode {
         return null
     }
 
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return create(modelClass.java, extras)
     }
 

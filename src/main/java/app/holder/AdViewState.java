@@ -21,7 +21,7 @@ import app.network.DeviceBodyFields;
 import app.network.TrackingSource;
 import app.network.BidConfigSource;
 import app.network.SessionSource;
-import app.network.WebViewConfigFields;
+import app.network.ConfigurationBodyFields;
 import app.network.MediationBodyFields;
 import app.telephony.CarrierDetails;
 
@@ -63,7 +63,7 @@ public final class AdViewState {
    /**
     * settings and appInfo are dereferenced and must not be null. carrierDetails may be null.
     */
-   public AdViewState(String appId, String placementId, BidConfigSource bidConfig, ReachabilityBodyFields appInfo, CarrierDetails carrierDetails, SessionSource timing, TimeSourceBody networkInfo, TrackingSource trackingInfo, WebViewConfigFields sessionStore, DeviceBodyFields settings, MediationBodyFields localeInfo) {
+   public AdViewState(String appId, String placementId, BidConfigSource bidConfig, ReachabilityBodyFields appInfo, CarrierDetails carrierDetails, SessionSource timing, TimeSourceBody networkInfo, TrackingSource trackingInfo, ConfigurationBodyFields sessionStore, DeviceBodyFields settings, MediationBodyFields localeInfo) {
       this.bidConfig = bidConfig;
       this.appInfo = appInfo;
       this.telephonyManager = carrierDetails;
@@ -128,7 +128,7 @@ public final class AdViewState {
       }
 
       this.appSetId = b_2.Q();
-      this.sessionId = appInfo.cellularConnectionType;
+      this.sessionId = appInfo.getCellularConnectionType();
    }
 
    /**

@@ -37,6 +37,14 @@ public final class SearchLayoutViews {
     public final View rootView;
     public final FileCacheLocations helper;
     public final Object query;
+    /** The translator language picker's views under the names it reads (second constructor only). */
+    public EditText etSearchView;
+    public ImageView ivBack, ivClose, ivSearch, ivSelectedFlag;
+    public FrameLayout layoutAdNativeLarge;
+    public RadioButton rbSelectedLanguage;
+    public RecyclerView rcAllLanguage;
+    public RelativeLayout rlRecentLanguage, rlSearchView;
+    public TextView tvSelectedCountryName, tvSelectedLanguage;
 
     /**
      * The first RelativeLayout is not stored. Here query holds a FileCacheLocations, while the
@@ -88,5 +96,17 @@ public final class SearchLayoutViews {
         this.subtitleText = textView2;
         this.query = textView3;
         this.emptyView = textView4;
+        this.etSearchView = editText;
+        this.ivBack = imageView2;
+        this.ivClose = imageView3;
+        this.ivSearch = imageView4;
+        this.ivSelectedFlag = imageView5;
+        this.layoutAdNativeLarge = frameLayout;
+        this.rbSelectedLanguage = radioButton;
+        this.rcAllLanguage = recyclerView;
+        this.rlRecentLanguage = relativeLayout2;
+        this.rlSearchView = relativeLayout3;
+        this.tvSelectedCountryName = textView3;
+        this.tvSelectedLanguage = textView4;
     }
 }

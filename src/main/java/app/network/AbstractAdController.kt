@@ -8,7 +8,7 @@ import app.ads.InterstitialAd
 import app.ads.RewardedAd
 import app.callbacks.ActionRunnable
 import app.errors.AdErrorInfo
-import app.events.CacheErrorInfo
+import app.errors.CacheErrorInfo
 import app.listeners.CBCallback
 import com.chartboost.sdk.events.CacheError
 import com.chartboost.sdk.impl.c

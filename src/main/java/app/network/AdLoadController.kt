@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 class AdLoadController constructor(
     adUnitLoader: AdUnitLoader,
     adUnitRenderer: AdUnitRenderer,
-    private val uiPoster: UiPoster,
+    val uiPoster: UiPoster,
     private val sdkConfig: AtomicReference<SdkConfig2?>,
     backgroundExecutor: ScheduledExecutorService,
     adApiCallbackSender: ClickEventMapper,
@@ -34,6 +34,6 @@ class AdLoadController constructor(
         return sdkConfig.get()?.adColonyConfig?.p() ?: true
     }
 
-    override fun sendShowEvent(ShowType:String) {
+    override fun sendShowEvent(ShowType:String?) {
     }
 }

@@ -4,7 +4,7 @@ import com.chartboost.sdk.impl.ma
 import com.chartboost.sdk.internal.Model.CBError
 
 /** Invoked once the assets of an ad unit have finished downloading. */
-class AssetLoadCallback(
+internal class AssetLoadCallback(
         val owner: AdUnitLoader,
         val callback: (LoadResult) -> Unit,
         val loaderParams: LoadParams,

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 class BackgroundAdLoader(
     adUnitLoader: AdUnitLoader,
     adUnitRenderer: AdUnitRenderer,
-    private val uiPoster: UiPoster,
+    val uiPoster: UiPoster,
     sdkConfig: AtomicReference<SdkConfig2?>,
     backgroundExecutorService: ScheduledExecutorService,
     adApiCallbackSender: ClickEventMapper,

@@ -28,7 +28,7 @@ abstract class BaseRequest(
 
   @Throws(NoSuchAlgorithmException::class)
   open fun createEmptyBody(): w_2 {
-    return w_2(null, null, null)
+    return w_2(null as Map<*, *>?, null, null)
   }
 
   open fun deliverResult(o: Any?, response: ServerResponse?) {}

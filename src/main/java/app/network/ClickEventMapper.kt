@@ -1,8 +1,8 @@
 package app.network
 
-import ads.BannerAd
-import ads.InterstitialAd2
-import ads.RewardedAd2
+import app.ads.BannerAd
+import app.ads.InterstitialAd2
+import app.ads.RewardedAd2
 import app.ads.ShowableAd
 
 class ClickEventMapper(val uiPoster: UiPoster) {

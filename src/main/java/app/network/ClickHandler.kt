@@ -10,7 +10,7 @@ import com.chartboost.sdk.internal.Networking.EndpointRepository
 import app.errors.ClickErrorInfo
 import org.json.JSONObject
 
-class ClickHandler(
+internal class ClickHandler(
     val adUnit: AdAsset,
     val urlResolver: UrlResolver,
     val intentResolver: IntentResolver,
@@ -77,7 +77,7 @@ class ClickHandler(
     }
 
     private fun handleClick(cbUrl: String, shouldDismiss: Boolean?) {
-        openMeasurementImpressionCallback.tracker?.apply {
+        openMeasurementImpressionCallback.omTracker?.apply {
             try {
                 interactionEvents("signalUserInteractionClick")?.run {
                     val interactionType = com.chartboost.sdk.impl.x6_2.CLICK

@@ -11,8 +11,8 @@ data class ClickParams(
     val to: String,
     val cgn: String,
     val creative: String,
-    val videoPosition: Float?,
-    val videoDuration: Float?,
-    val impressionMediaType: k6_2,
+    val playbackTime: Float?,
+    val totalDuration: Float?,
+    val mediaType: k6_2,
     val retargetReinstall: Boolean?
 )

@@ -8,13 +8,13 @@ import app.endpoint.map.EndpointRepository
 import app.errors.StartErrorInfo
 import org.json.JSONObject
 
-class ConfigLoader(
-    private val networkService: RequestExecutor,
+internal class ConfigLoader(
+    val networkService: RequestExecutor,
     requestBodyBuilder: RequestInfoFactory,
-    private val eventTracker: EventTracker2,
-    private val endpointRepository: EndpointRepository
+    val eventTracker: EventTracker2,
+    val endpointRepository: EndpointRepository
 ) : EventListener, EventTracker2 by eventTracker {
-    private val requestBodyBuilder: RequestBodyBuilder = requestBodyBuilder
+    val requestBodyBuilder: RequestBodyBuilder = requestBodyBuilder
     var listener: ConfigListener? = null
 
     override fun onResponse(
@@ -74,7 +74,7 @@ class ConfigLoader(
                 sdkInitializer.onConfigLoaded()
             } else {
                 sdkInitializer.notifyCallbacks(
-                    if (sdkInitializer.reachability.isNetworkAvailable()) {
+                    if (sdkInitializer.reachability.isConnected()) {
                         StartErrorInfo(StartError.Code.SERVER_ERROR, Exception(message))
                     } else {
                         StartErrorInfo(StartError.Code.NETWORK_FAILURE, Exception(message))

@@ -18,6 +18,7 @@ public final class ConsentStore {
     public final PreferencesHolder locationInfo;
     public final DeviceInfo deviceInfo;
     public ConverterHolder consentStatus;
+    public Object privacyStandards;
 
     public ConsentStore(EventForwarder config, TrackingCallback consentHolder, u1_2 sessionInfo, BillingConnectionListener consentSource, PreferencesHolder locationInfo, DeviceInfo deviceInfo) {
         this.config = config;
@@ -51,7 +52,7 @@ public final class ConsentStore {
      * Returns null unless both consentSource and consentStatus are set. This reads from
      * consentSource, not from consentHolder.
      */
-    public final ArrayList getWhitelistedConsents() {
+    public final ArrayList<DataUseConsent> getWhitelistedConsents() {
         BillingConnectionListener billingConnectionListener = this.consentSource;
         if (billingConnectionListener != null) {
             ConverterHolder converterHolder = this.consentStatus;

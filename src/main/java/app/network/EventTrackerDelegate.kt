@@ -9,10 +9,10 @@ import org.json.JSONObject
  * Every EventTracker2 member not overridden here is forwarded to eventTracker.
  */
 internal class EventTrackerDelegate(
-    private val networkService: RequestExecutor,
-    private val requestBodyBuilder: RequestBodyBuilder,
-    private val eventTracker: EventTracker2,
-    private val endpointRepository: EndpointRepository
+    val networkService: RequestExecutor,
+    val requestBodyBuilder: RequestBodyBuilder,
+    val eventTracker: EventTracker2,
+    val endpointRepository: EndpointRepository
 ) : EventListener, EventTracker2 by eventTracker {
 
     override fun onInstallFailure(request: Request, error: CBError) {

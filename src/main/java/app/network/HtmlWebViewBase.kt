@@ -2,7 +2,6 @@ package app.network
 
 import android.content.Context
 import com.chartboost.sdk.impl.i9
-import kotlin.jvm.functions.Function1
 
 /**
  * Subclasses pass only the bridge command. It is always wrapped with a CORS error handler before
@@ -23,5 +22,5 @@ abstract class HtmlWebViewBase(
     baseUrl,
     eventTracker,
     cbWebViewFactory,
-    i9.b(nativeBridgeCommand, WebViewCorsErrorHandler())
+    cbWebViewClientFactory = i9.b(nativeBridgeCommand, WebViewCorsErrorHandler())
 )

@@ -258,7 +258,7 @@ internal class OpenMeasurementHandler(
         val models = manager.sdkConfig.get()?.omSdkConfig
         // Without a config, verification is off and the verification list is empty.
         val verificationEnabled = models?.verificationEnabled ?: false
-        val verificationList = manager.sdkConfig.get()?.omSdkConfig?.verificationList ?: emptyList()
+        val verificationList = manager.sdkConfig.get()?.omSdkConfig?.verificationList ?: emptyList<Any>()
 
         val omSession = try {
             val configuration = openMeasurementSessionBuilder.createConfiguration(mtype)

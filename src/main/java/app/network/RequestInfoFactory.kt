@@ -155,7 +155,7 @@ internal class RequestInfoFactory(
         // The consents object is built only when both the whitelist and the list are present, and
         // stays null otherwise. A consent that fails to serialize is skipped. A repeated key keeps
         // the later value.
-        if (privacyApi.whitelist != null && gdprWhitelistedConsents != null) {
+        if (privacyApi.consentStatus?.whitelist != null && gdprWhitelistedConsents != null) {
             consentsJson = JSONObject()
             for (consent in (gdprWhitelistedConsents)) {
                 val key = consent.key
@@ -171,7 +171,7 @@ internal class RequestInfoFactory(
         val gdprConsent = privacyApi.getGdprConsent()
         // These are the standard IAB TCF and GPP preference keys. Each is null when it has not
         // been stored.
-        val tcfString = consentPreferences.sharedPreferences.getString("IABTCF_TCString", null)
+        val tcfString = consentPreferences.preferences.getString("IABTCF_TCString", null)
         val consentPreferences2 = privacyApi.deviceInfo
         val gppString = consentPreferences2.sharedPreferences.getString("IABGPP_HDR_GppString", null)
         val gppSid = consentPreferences2.sharedPreferences.getString("IABGPP_GppSID", null)

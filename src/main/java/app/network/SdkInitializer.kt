@@ -33,10 +33,10 @@ import java.util.concurrent.atomic.AtomicReference
  */
 internal class SdkInitializer(
     private val context: Context,
-    private val prefs: SharedPreferences,
+    val prefs: SharedPreferences,
     private val uiPoster: UiPoster,
     private val privacyApi: ConsentStore,
-    private val sdkConfig: AtomicReference<SdkConfig>,
+    val sdkConfig: AtomicReference<SdkConfiguration>,
     private val prefetcher: Prefetcher,
     private val downloader: AssetDownloader,
     private val session: SessionStore,
@@ -44,7 +44,7 @@ internal class SdkInitializer(
     private val videoRepository: Lazy<ContextInitializer>,
     private val initInstallRequest: EventTrackerDelegate,
     private val initConfigRequest: ConfigLoader,
-    private val reachability: NetworkTypeProvider,
+    val reachability: NetworkTypeProvider,
     private val providerInstallerHelper: ProviderInstallerHelper,
     identity: Identity,
     private val openMeasurementManager: OpenMeasurementManager,
@@ -56,7 +56,7 @@ internal class SdkInitializer(
      */
     private val callbackQueue = ConcurrentLinkedQueue<AtomicReference<CallbackRef?>>()
 
-    private var firstRunPending = true
+    var firstRunPending = true
     internal var initSent = false
     private var isDrainingCallbacks = false
 
@@ -278,7 +278,7 @@ internal class SdkInitializer(
     fun requestConfig() {
         val configRequest = initConfigRequest
         // The config response is routed back to this listener.
-        configRequest.callback = this
+        configRequest.listener = this
         val url = configRequest.endpointRepository.b(EndpointRepository.EndPoint.CONFIG)
         val configApiRequest = ApiRequest(
             c_2.c(url),
@@ -298,13 +298,13 @@ internal class SdkInitializer(
         if (sessionStore.sessionId == null) {
             val uuid = UUID.randomUUID().toString()
             sessionStore.sessionId = Digests.hashString(uuid)
-            sessionStore.startTime = System.currentTimeMillis()
+            sessionStore.sessionStartTime = System.currentTimeMillis()
             sessionStore.impressionCount = 0
             sessionStore.clickCount = 0
             sessionStore.completionCount = 0
-            sessionStore.sessionCount++
-            sessionStore.prefs.edit()?.putInt("session_key", sessionStore.sessionCount)?.apply()
-            Logger2.error("Current session count: " + sessionStore.sessionCount, null)
+            sessionStore.sessionKey++
+            sessionStore.prefs.edit()?.putInt("session_key", sessionStore.sessionKey)?.apply()
+            Logger2.error("Current session count: " + sessionStore.sessionKey, null)
         }
     }
 

@@ -2,7 +2,7 @@ package app.network
 
 import android.content.SharedPreferences
 
-class SessionStore(private val prefs: SharedPreferences) {
+class SessionStore(val prefs: SharedPreferences) {
 
     var sessionId: String? = null
     /**
@@ -10,6 +10,9 @@ class SessionStore(private val prefs: SharedPreferences) {
      */
     var sessionKey: Int = prefs.getInt("session_key", 0)
     var sessionStartTime: Long = 0
+    var impressionCount = 0
+    var clickCount = 0
+    var completionCount = 0
 
     private var firstTypeCount = 0
     private var secondTypeCount = 0
@@ -17,7 +20,7 @@ class SessionStore(private val prefs: SharedPreferences) {
 
     fun getCount(adFormat: AdFormat) = when (adFormat) {
         InterstitialAdType -> firstTypeCount
-        RewardedFormat -> secondTypeCount
+        RewardedFormat.instance -> secondTypeCount
         BannerAdType -> thirdTypeCount
         else -> 0
     }

@@ -1,13 +1,13 @@
 package app.network
 
-import com.chartboost.sdk.impl.ma
+import com.chartboost.sdk.impl.`ma$i`
 import com.chartboost.sdk.internal.Model.CBError
 import org.json.JSONObject
 
 /**
  * Any listener set here must be an SdkInitializer, or these casts throw ClassCastException.
  */
-class ShowEventDispatcher(
+internal class ShowEventDispatcher(
     private val networkService: RequestExecutor,
     requestBodyBuilder: RequestInfoFactory,
     private val eventTracker: EventTracker2
@@ -31,7 +31,7 @@ class ShowEventDispatcher(
         // A null error message is reported as "Show failure".
         enrich(
             InvalidUrlEvent(
-                type = ma.i.REQUEST_ERROR,
+                type = `ma$i`.REQUEST_ERROR,
                 error = error.message ?: "Show failure",
                 location = showParams.e,
                 adId = showParams.d,

@@ -22,6 +22,7 @@ public class StartError {
         INTERNAL,
         NO_INTERNET_CONNECTION,
         SERVER_ERROR,
-        NETWORK_FAILURE
+        NETWORK_FAILURE,
+        INVALID_CREDENTIALS
     }
 }

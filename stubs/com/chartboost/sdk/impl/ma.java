@@ -8,4 +8,10 @@ public final class ma {
         DECODING_ERROR,
         PERSISTED_DATA_READING_ERROR
     }
+
+    public enum a implements app.network.MetricType { ASSET_DOWNLOAD_ERROR, FINISH_FAILURE }
+
+    public enum b implements app.network.MetricType { INVALID_URL_ERROR, SUCCESS, FAILURE }
+
+    public enum f implements app.network.MetricType { CONFIG_REQUEST_ERROR, INSTALL_REQUEST_ERROR }
 }

@@ -11,6 +11,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Chartboost-side role (merged class): the scheme and host of a URL. */
+    public static String c(java.net.URL url) {
+        return url.getProtocol() + "://" + url.getHost();
+    }
+
     /** Records the revenue of one paid ad event. */
     public static void x(AdValue adValue, String adUnitId, String adapterClassName, AdType adType) {
         Log.d("AdRevenue", adType + " " + adUnitId + " (" + adapterClassName + "): "

@@ -1,6 +1,6 @@
 package app.transport.model;
 
-import billing.BillingConnectionListener;
+import common.BillingConnectionListener;
 
 public final class EventHolder {
     public static final int CODE = 0;

@@ -85,6 +85,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The translator's stand-in service, on the port its base-URL setting names.
+        String translateUrl = RuntimeEnvironment.getApplication().getString(R.string.translate_base_url);
+        translateserver.TranslateServer translateServer = new translateserver.TranslateServer(java.net.URI.create(translateUrl).getPort());
         Activity top = run(launch(), Integer.getInteger("start.seconds", 3));
         View root = top.getWindow().getDecorView();
         System.out.println("Activity on top: " + top.getClass().getName());
@@ -98,5 +101,6 @@ public class AppStart {
             }
             System.out.println("Screenshot: " + file.getAbsolutePath());
         }
+        translateServer.stop();
     }
 }

@@ -4,7 +4,15 @@ import alexa.voiceassistant.aialexavoice.modal.CommandModal
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import alexa.voiceassistant.aialexavoice.MyApplication
+import app.callbacks.AdLoadObserver
 import app.adapter.CommandAdapter2
+import app.billing.AppConfig
+import app.empty.PrefsStore
+import app.util3.AppHelper
+import com.google.gson.Gson
+import org.json.JSONArray
+import org.json.JSONException
 import app.util3.BaseActivity
 import databinding.ActivityCommandListBinding
 
@@ -41,10 +49,53 @@ class CommandListActivity : BaseActivity() {
         binding.tvTitle.isSelected = true
         binding.ivBack.setOnClickListener { initialize() }
 
+        // The favourites tile lists the stored favourites (mode 1); any other command lists the
+        // phrases of its entry in the commands file.
+        val favourites = commandName == FAVOURITES
+        loadPhrases(favourites)
         binding.rv.layoutManager = LinearLayoutManager(this)
-        adapter = CommandAdapter2(0, this, allCommandArrayList)
+        adapter = CommandAdapter2(if (favourites) 1 else 0, this, allCommandArrayList)
         binding.rv.adapter = adapter
         showListOrEmptyState()
+        if (AppConfig.getInstance().isProductPurchased) {
+            binding.adContainer.visibility = View.GONE
+            binding.adLayout.shimmer.visibility = View.GONE
+        } else {
+            // The feature native preloaded by the command tap (MyApplication.homeNativeAd).
+            MyApplication.homeNativeAd.observe(this, AdLoadObserver(this, 0))
+        }
+    }
+
+    /**
+     * Fills allCommandArrayList: the stored favourites, or the "commands" array (objects with
+     * "command_name") of this command's entry in the commands file of the chosen language.
+     */
+    private fun loadPhrases(favourites: Boolean) {
+        try {
+            if (favourites) {
+                val stored = JSONArray(PrefsStore.getFavourites() ?: "[]")
+                for (i in 0 until stored.length()) {
+                    allCommandArrayList.add(Gson().fromJson(stored.getJSONObject(i).toString(), CommandModal::class.java))
+                }
+                return
+            }
+            val entries = AppHelper.loadCommands(this) ?: return
+            for (i in 0 until entries.length()) {
+                val entry = entries.getJSONObject(i)
+                if (entry.optString("name") != commandName) continue
+                val phrases = entry.optJSONArray("commands") ?: return
+                for (j in 0 until phrases.length()) {
+                    val phrase = CommandModal()
+                    phrase.name = commandName
+                    phrase.display_name = displayName
+                    phrase.command_name = phrases.getJSONObject(j).getString("command_name")
+                    allCommandArrayList.add(phrase)
+                }
+                return
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -75,5 +126,10 @@ class CommandListActivity : BaseActivity() {
 
     override fun initialize() {
         finish()
+    }
+
+    companion object {
+        /** Name of the grid tile that opens the favourites list. */
+        const val FAVOURITES = "favourites"
     }
 }

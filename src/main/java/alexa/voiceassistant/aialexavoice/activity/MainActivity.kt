@@ -8,7 +8,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import ads.AdManager
+import app.callbacks.MainAdLoadObserver
+import app.callbacks.MainNativeAdListener
+import app.callbacks.MainNavClickListener
+import app.network.AdEventTracker
+import com.facebook.shimmer.ShimmerFrameLayout
 import app.util3.BaseActivity
 import databinding.ActivityMainBinding
 
@@ -29,21 +36,41 @@ class MainActivity : BaseActivity() {
     var lastClickTime = 0L
 
     /** Set when the home natives have been delivered. */
-    var adLoaded = false
-    var nativeAdLoaded = false
+    @JvmField var adLoaded = false
+    @JvmField var nativeAdLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Back runs initialize() (the exit sheet) rather than BaseActivity's plain finish().
+        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = initialize()
+        })
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         selectedColor = ContextCompat.getColor(this, R.color.select_1)
         unselectedColor = ContextCompat.getColor(this, R.color.no_fav_color_msg)
         binding.homeLabel.setTextColor(selectedColor)
         binding.setupLabel.setTextColor(unselectedColor)
+        binding.homeTab.setOnClickListener(MainNavClickListener(this, 0))
+        binding.setupTab.setOnClickListener(MainNavClickListener(this, 1))
+        binding.voiceButton.setOnClickListener(MainNavClickListener(this, 2))
+        binding.settingButton.setOnClickListener(MainNavClickListener(this, 3))
+        binding.premiumButton.setOnClickListener(MainNavClickListener(this, 4))
+        if (app.config.AppConfig.getInstance().isPremium) {
+            binding.topBanner.visibility = View.GONE
+            binding.bottomBanner.visibility = View.GONE
+        } else {
+            MyApplication.homeNativeAdState.observe(this, MainAdLoadObserver(this, 0))
+            MyApplication.homeTopNativeAdState.observe(this, MainAdLoadObserver(this, 1))
+        }
         if (savedInstanceState == null) {
             val homeFragment: Fragment = CommandFragment()
             homeFragment.arguments = Bundle()
             loadFragment(homeFragment)
+            // The flash-sale offer (its purchase reloads this screen's commands, ActionRunnable case 7).
+            if (!app.config.AppConfig.getInstance().isPremium && !com.facebook.c_2(this).a("is_sale_end", false)) {
+                app.billing2.FlashSaleDialog(this).show()
+            }
         }
     }
 
@@ -54,6 +81,21 @@ class MainActivity : BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, fragment)
             .commitAllowingStateLoss()
+    }
+
+    /**
+     * Loads the home-top native into container; the shimmer shows until it arrives.
+     */
+    fun refreshNativeAd(container: FrameLayout, shimmer: ShimmerFrameLayout) {
+        AdManager.loadNativeAd(
+            this, MyApplication.nativeHomeTopAdId, MyApplication.nativeHomeTopAdId,
+            R.layout.native_small, MainNativeAdListener(this, container, shimmer)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdEventTracker.currentActivity = this
     }
 
     /**
@@ -71,10 +113,10 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Back from the home screen leaves the app.
+     * Back from the home screen asks first: the exit sheet's Exit leaves the app (finishAffinity).
      */
     override fun initialize() {
-        finishAffinity()
+        alexa.voiceassistant.aialexavoice.fragment.ExitBottomSheetFragment().show(supportFragmentManager, "ExitBottomSheetFragment")
     }
 
     /**

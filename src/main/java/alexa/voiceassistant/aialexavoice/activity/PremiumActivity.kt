@@ -21,6 +21,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import app.callbacks.AcknowledgeCallback
 import app.callbacks.ActionRunnable
+import app.callbacks.ClickListenerAdapter
 
 import app.adapter.PlanAdapter
 
@@ -299,9 +300,9 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
         mBillingClient.startConnection(BillingConnectionListener(this, 1))
 
 
-        binding.cardWeekly.setOnClickListener { selectPlan(binding.cardWeekly) }
-        binding.cardMonthly.setOnClickListener { selectPlan(binding.cardMonthly) }
-        binding.cardYearly.setOnClickListener { selectPlan(binding.cardYearly) }
+        binding.cardWeekly.setOnClickListener(ClickListenerAdapter(this, 0))
+        binding.cardMonthly.setOnClickListener(ClickListenerAdapter(this, 1))
+        binding.cardYearly.setOnClickListener(ClickListenerAdapter(this, 2))
 
         binding.btnClose.setOnClickListener {
             initialize()
@@ -317,18 +318,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
             AppConfig.getInstance().openTermsAndCondition(this)
 
         }
-        binding.btnContinue.setOnClickListener {
-            val mainActivityIntent =
-                Intent(
-                    this,
-                    MainActivity::class.java
-                )
-            startActivity(
-                mainActivityIntent
-            )
-            finish()
-
-        }
+        binding.btnContinue.setOnClickListener(ClickListenerAdapter(this, 6))
     }
 
 
@@ -444,6 +434,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
         @JvmStatic
         fun bindYearlyPlan(productActivity: PremiumActivity, planModel: PremiumPlanModel) {
             productActivity.binding.progressLayout.visibility = View.GONE
+            productActivity.binding.btnContinue.visibility = View.VISIBLE
             val validity = firstToken(planModel.planPrice)
             productActivity.binding.tvYearlySubscription.text = planModel.planValidity
             productActivity.binding.tvYearlyPrice.text = validity
@@ -455,6 +446,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
         @JvmStatic
         fun bindMonthlyPlan(productActivity: PremiumActivity, planModel: PremiumPlanModel) {
             productActivity.binding.progressLayout.visibility = View.GONE
+            productActivity.binding.btnContinue.visibility = View.VISIBLE
             productActivity.binding.tvMonthlySubscription.text = planModel.planValidity
             productActivity.binding.tvMonthlyPrice.text = planModel.planPrice
             productActivity.binding.tvMonthlyPrice.isSelected = true
@@ -466,6 +458,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
         @JvmStatic
         fun bindWeeklyPlan(productActivity: PremiumActivity, planModel: PremiumPlanModel) {
             productActivity.binding.progressLayout.visibility = View.GONE
+            productActivity.binding.btnContinue.visibility = View.VISIBLE
             productActivity.binding.tvWeeklySubscription.text = planModel.planValidity
             productActivity.binding.tvWeeklyPrice.text = planModel.planPrice
             productActivity.binding.tvWeeklyPrice.isSelected = true

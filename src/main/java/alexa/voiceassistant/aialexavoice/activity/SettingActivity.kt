@@ -249,7 +249,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         application.hideSystemUi(this)
     }
 
-    private var billingClient: BillingClientImpl? = null
+    var billingClient: BillingClientImpl? = null
     public var isBusy: Boolean = false
 
     companion object {

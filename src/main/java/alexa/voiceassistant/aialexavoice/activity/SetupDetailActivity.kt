@@ -5,6 +5,11 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Toast
+import alexa.voiceassistant.aialexavoice.MyApplication
+import app.callbacks.AdLoadObserver
+import app.billing.AppConfig
+import app.callbacks.SetupClickListener
+import app.callbacks.SetupDetailRunnable
 import app.callbacks.SpeechProgressListener
 import app.holder.TaggedHolder
 import app.util3.BaseActivity
@@ -40,14 +45,24 @@ class SetupDetailActivity : BaseActivity(), TextToSpeech.OnInitListener {
         binding.ivBack.setOnClickListener { initialize() }
 
         loadingDialog = TaggedHolder(this, getString(R.string.please_wait))
+        // The loading dialog shows until the speech engine is up (onInit).
+        runOnUiThread(SetupDetailRunnable(this, 1))
         tts = TextToSpeech(this, this)
         binding.speakButton.setText(R.string.start_now)
         binding.speakingIndicator.visibility = View.GONE
-        binding.speakButton.setOnClickListener { speakText() }
+        binding.speakButton.setOnClickListener(SetupClickListener(this, 1))
+        if (AppConfig.getInstance().isProductPurchased) {
+            binding.badgeContainer.visibility = View.GONE
+            binding.extra.shimmer.visibility = View.GONE
+        } else {
+            // The feature native preloaded by the setup grid tap (MyApplication.setupNativeAd).
+            MyApplication.setupNativeAd.observe(this, AdLoadObserver(this, 1))
+        }
     }
 
     override fun onInit(status: Int) {
         initStatus = status
+        runOnUiThread(SetupDetailRunnable(this, 0))
         if (status == TextToSpeech.SUCCESS) {
             tts.language = Locale.getDefault()
             tts.setOnUtteranceProgressListener(SpeechProgressListener(this, 0))

@@ -25,7 +25,7 @@ import com.bumptech.glide.b_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.common.reflect.s_2;
 
-import adapter.CloseListener;
+import app.adapter.CountryListener;
 import app.adapter.CountryAdapter;
 
 import app.callbacks.AdLoadObserver;
@@ -58,7 +58,7 @@ import views.ViewFinder;
  * Language picker backed by the bundled countries_list JSON. Search filters by language name, and
  * the current selection is read from preferences on every resume.
  */
-public class TranslatorLanguageActivity extends BaseActivity implements CloseListener, View.OnClickListener {
+public class TranslatorLanguageActivity extends BaseActivity implements CountryListener, View.OnClickListener {
 
 
     public SearchLayoutViews binding;
@@ -129,7 +129,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CloseLis
                     String langCode = jsonObject.getString("langCode");
                     String countryLang = jsonObject.getString("countryLang");
                     String countryName = jsonObject.getString("countryName");
-                    countries.add(new CountryEntity(flag, langCode, countryLang,countryName));
+                    countries.add(new CountryEntity(flag, langCode, countryName, countryLang));
                 }
                 com.facebook.applinks.b_2.c("DESERIALIZED_LIST"+countries.toString());
             } catch (Exception e) {
@@ -138,7 +138,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CloseLis
             // The adapter is created only when at least one country was parsed; otherwise it stays
             // null.
             if (!countries.isEmpty()) {
-                ((RecyclerView) binding.rcAllLanguage).setLayoutManager(new LinearLayoutManager());
+                ((RecyclerView) binding.rcAllLanguage).setLayoutManager(new LinearLayoutManager(this));
                 adapter = new CountryAdapter(this, countries, this);
                 ((RecyclerView) binding.rcAllLanguage).setAdapter(adapter);
             }
@@ -204,7 +204,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CloseLis
         if (filterList.isEmpty()) {
             Toast.makeText(activity, activity.getResources().getText(R.string.no_language), 0).show();
         } else {
-            activity.adapter.items = filterList;
+            activity.adapter.countries = filterList;
             activity.adapter.notifyDataSetChanged();
         }
     }
@@ -234,7 +234,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CloseLis
         } else if (v.getId() == binding.ivClose.getId()) {
             hideSearch();
             // Restores the full list by handing the adapter the same countries instance.
-            adapter.items = countries;
+            adapter.countries = countries;
             adapter.notifyDataSetChanged();
         }
 

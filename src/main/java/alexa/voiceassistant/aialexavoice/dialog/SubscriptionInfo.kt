@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import views.ViewFinder
 
 class SubscriptionInfo : BottomSheetDialogFragment() {
-    private lateinit var binding: BottomSheetBinding
+    lateinit var binding: BottomSheetBinding
     private var context: Context? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -147,6 +147,8 @@ public class CommandFragment extends Fragment {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         }
 
+        // The empty-result view shows when the file yields nothing.
+        binding.contentLayout.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         adapter = new CommandAdapter(requireContext(), arrayList);
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration());
         binding.recyclerView.setAdapter(adapter);

@@ -87,6 +87,8 @@ public class SetupFragment extends Fragment {
 
                         }
 
+                        // The empty-result view shows when the file yields nothing.
+                        binding.contentLayout.setVisibility(setupModals.isEmpty() ? View.VISIBLE : View.GONE);
                         // Three items per row.
                         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                         adapter = new SetupAdapter(requireActivity(), setupModals);

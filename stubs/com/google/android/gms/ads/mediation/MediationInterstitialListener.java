@@ -11,4 +11,6 @@ public interface MediationInterstitialListener {
     void onAdClosed(MediationInterstitialAdapter adapter);
 
     void onAdClicked(MediationInterstitialAdapter adapter);
+
+    default void onAdLeftApplication(MediationInterstitialAdapter adapter) {}
 }

@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * Host of the country rows (the translator language picker).
+ */
+public interface CountryListener {
+}

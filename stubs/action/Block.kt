@@ -1,0 +1,4 @@
+// Stand-in for a task block (type only).
+package action
+
+class Block

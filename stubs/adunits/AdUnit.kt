@@ -1,0 +1,4 @@
+// Stand-in for an ad SDK's loaded ad unit (type only).
+package adunits
+
+class AdUnit

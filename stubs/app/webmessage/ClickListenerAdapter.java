@@ -1,0 +1,6 @@
+// Stand-in for androidx.webkit's conditionally supported feature contract.
+package app.webmessage;
+
+public interface ClickListenerAdapter {
+    boolean isSupported();
+}

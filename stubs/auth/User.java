@@ -1,0 +1,4 @@
+// Stand-in for a Firestore auth user type, named by type only.
+package auth;
+
+public class User {}

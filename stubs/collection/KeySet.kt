@@ -1,0 +1,4 @@
+// Stand-in for Firestore's document key set (type only).
+package collection
+
+class KeySet
