@@ -7,5 +7,8 @@ public class BillingConnectionListener {
 
     public BillingConnectionListener(int kind) {
         this.kind = kind;
+        if (kind == 17) {
+            obj = new java.util.ArrayDeque<>();
+        }
     }
 }

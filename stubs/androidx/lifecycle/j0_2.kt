@@ -3,7 +3,9 @@ package androidx.lifecycle
 
 import com.google.firebase.database.core.view.b_2
 
-class j0_2 {
+class j0_2() {
+    constructor(capacity: Int) : this()
+
     val changes = ArrayList<b_2>()
     fun c(change: b_2) {
         changes.add(change)

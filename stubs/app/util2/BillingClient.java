@@ -54,6 +54,11 @@ public abstract class BillingClient extends n3.d_2 {
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
+    /** The query form of ProductParams (a product type) for a purchases query. */
+    public void queryPurchasesAsync(ProductParams params, PurchasesResponseListener listener) {
+        queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(params.productType).build(), listener);
+    }
+
     public abstract void queryPurchaseHistoryAsync(ProductParams params,
                                                    com.android.billingclient.api.PurchaseHistoryResponseListener listener);
 

@@ -20,6 +20,11 @@ public final class z_2 {
 
     private static final Controller controller = new Controller();
 
+    /** A pool of at most size objects from the factory (Glide's FactoryPools role); the factory builds it. */
+    public static Object B(int size, java.util.function.IntFunction<Object> factory) {
+        return factory.apply(size);
+    }
+
     public static Controller e() {
         return controller;
     }

@@ -171,7 +171,7 @@ class TaskDispatcher(
                 val loadCallback = target as AppOpenLoadCallback
                 val context = argument as Context?
                 val callback = extra as h_2?
-                loadCallback.loader.loadAd(context, callback)
+                loadCallback.manager.showSplashOpenAd(context as Activity?, callback)
             }
 
             // Cases 5 to 20 pass the three values, cast but not checked for null, to one static

@@ -56,7 +56,7 @@ import com.google.android.gms.internal.play_billing.zzku;
 import com.google.android.gms.internal.play_billing.zzli;
 import com.google.android.gms.internal.play_billing.zzlk;
 import com.google.android.gms.internal.play_billing.zzlq;
-import com.mbridge.msdk.R;
+import alexa.voiceassistant.aialexavoice.R;
 
 import common.BillingConnectionListener;
 
@@ -493,8 +493,8 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
     }
 
     @Override
-    public final androidx.room.d_2 create(OpenHelperConfig config) {
-        ((OpenHelperFactory) this.obj).create(config);
+    public final androidx.room.d_2 w(OpenHelperConfig config) {
+        ((OpenHelperFactory) this.obj).w(config);
         android.support.v4.media.session.j.y(this.obj1);
         throw null;
     }

@@ -56,6 +56,7 @@ public class AdController {
 
     /** Loaded interstitial (the splash interstitial and the one loadAndShow shows). */
     public InterstitialAd interstitialAd;
+    public boolean callNextBeforeShow;
     public RewardedAd rewardedAd;
     public boolean isRewardedShowing;
     public String adUnitId;

@@ -197,7 +197,7 @@ class BillingListener(
 
             val queryParams = ListJoiner(0)
             queryParams.separator = query
-            billingClient.queryPurchaseHistoryAsync(queryParams.build(), BillingListener(application))
+            billingClient.queryPurchasesAsync(queryParams.build(), BillingListener(application))
         }
     }
 }

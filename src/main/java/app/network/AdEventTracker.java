@@ -16,7 +16,7 @@ public final class AdEventTracker {
     /** Last ad event seen by the ad callbacks. */
     public static String lastEvent;
 
-    private AdEventTracker() {
+    public AdEventTracker() {
     }
 
     public static void setCurrentActivity(Activity activity) {
@@ -52,6 +52,17 @@ public final class AdEventTracker {
         } catch (org.json.JSONException e) {
             return fallback != null ? fallback : new org.json.JSONObject();
         }
+    }
+
+    /** Emoji font load result (merged emoji2 loader-callback role). */
+    public androidx.emoji2.text.MetadataRepo loadedRepo;
+
+    public void onLoaded(androidx.emoji2.text.MetadataRepo repo) {
+        loadedRepo = repo;
+    }
+
+    public void onLoadFailed(Throwable throwable) {
+        trackThrowable(throwable);
     }
 
     public static void trackThrowable(Throwable throwable) {

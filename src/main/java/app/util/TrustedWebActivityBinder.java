@@ -18,11 +18,11 @@ public final class TrustedWebActivityBinder extends TrustedServiceStub {
 
     public final void verifyCaller() {
         TrustedWebActivityService trustedWebActivityService = this.service;
-        int callerUid = trustedWebActivityService.b;
+        int callerUid = androidx.browser.trusted.VerifiedUid.of(trustedWebActivityService);
         // -1 means no uid has been verified yet
         if (callerUid == -1) {
             trustedWebActivityService.getPackageManager().getPackagesForUid(Binder.getCallingUid());
-            trustedWebActivityService.c();
+            trustedWebActivityService.getTokenStore();
             throw null;
         } else if (callerUid != Binder.getCallingUid()) {
             throw new SecurityException("Caller is not verified as Trusted Web Activity provider.");

@@ -1,12 +1,23 @@
 // Stand-in for an ad load request (kept under an obfuscated support-library name): b the ad, c its slot, d the registry.
 package android.support.v4.media;
 
-public class f_2 {
+public class f_2 implements Runnable {
     public Object b;
     public Object c;
     public Object d;
 
     public f_2(Object registry) {
         this.d = registry;
+    }
+
+    /** Kind 1: posts value c to result callback b. */
+    public f_2(Object owner, int kind, Object callback, Object value) {
+        this.b = callback;
+        this.c = value;
+    }
+
+    @Override
+    public void run() {
+        ((callback.ResultCallback) b).onResult(c);
     }
 }

@@ -15,5 +15,8 @@ public class MaxFullscreenAdImpl {
     public static class b_2 {
         public static void c(b_2 target) {
         }
+
+        public static void b(b_2 target, String owner, com.applovin.mediation.MaxError error) {
+        }
     }
 }

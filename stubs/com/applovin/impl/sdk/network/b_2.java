@@ -8,6 +8,12 @@ public class b_2 {
         this.work = work;
     }
 
+    public static void a(b_2 target, d_2<Object> request, com.applovin.sdk.AppLovinPostbackListener listener) {
+        if (listener != null && request != null) {
+            listener.onPostbackFailure(request.url, -1);
+        }
+    }
+
     public static void d(b_2 task) {
         if (task.work != null) {
             task.work.run();

@@ -2,6 +2,16 @@
 package com.mbridge.msdk.advanced.signal;
 
 public class c_2 {
+    /** A builder holding a, w, b, h, c in order. */
+    public static StringBuilder o(String a, int w, String b, int h, String c) {
+        return new StringBuilder(a).append(w).append(b).append(h).append(c);
+    }
+
+    /** The builder's text followed by value and suffix. */
+    public static String k(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     /** a followed by b. */
     public static String B(String a, String b) {
         return a + b;

@@ -130,13 +130,22 @@ public class PremiumActivityTest {
 
     /** Starts the home screen with a flash sale that began hoursAgo hours ago; returns the sale dialog it shows. */
     private static FlashSaleDialog saleShownOnHome(int hoursAgo) {
-        prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("is_sale_active", true)
+        prefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_LANG", "en").putBoolean("is_sale_active", true)
                 .putLong("sale_start_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hoursAgo)).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         FlashSaleDialog dialog = (FlashSaleDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
+    }
+
+    /** The lock badge of the home grid's premium command (row 3 of the English list). */
+    private static int premiumBadgeOfSmartHome(MainActivity main) {
+        RecyclerView grid = main.findViewById(R.id.rvCommands);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivPremium).getVisibility();
     }
 
     @Test
@@ -149,6 +158,8 @@ public class PremiumActivityTest {
         String countdown = text(root, R.id.tvCountDown);
         assertTrue(countdown, countdown.matches("00:59:\\d\\d|01:00:00"));
 
+        assertEquals(View.VISIBLE, premiumBadgeOfSmartHome(main));
+
         root.findViewById(R.id.btnContinue).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("purchase flow for alexa.monthsale1"), logged("purchase flow for"));
@@ -160,6 +171,7 @@ public class PremiumActivityTest {
         assertEquals("1", prefs(main).getString("alexa_sub_active", "0"));
         assertFalse(dialog.isShowing());
         assertEquals(View.GONE, main.binding.getTopBanner().getVisibility());
+        assertEquals(View.GONE, premiumBadgeOfSmartHome(main));
     }
 
     @Test

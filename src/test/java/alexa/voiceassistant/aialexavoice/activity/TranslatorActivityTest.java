@@ -55,7 +55,6 @@ public class TranslatorActivityTest {
 
     /** Idles the main looper until the condition holds (HTTP, Room and AsyncTask run on real threads). */
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        System.err.println("TRT wait " + what + " at " + System.currentTimeMillis());
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -84,9 +83,7 @@ public class TranslatorActivityTest {
 
     @Test
     public void translatesStoresAndActsOnRows() throws Exception {
-        System.err.println("TRT start " + System.currentTimeMillis());
         TranslatorActivity activity = Robolectric.buildActivity(TranslatorActivity.class).setup().get();
-        System.err.println("TRT setup " + System.currentTimeMillis());
         assertEquals("French", activity.binding.outputView.getText().toString());
 
         translate(activity, "   ");
@@ -119,6 +116,5 @@ public class TranslatorActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
         waitFor("all deleted", () -> activity.getTranslations().isEmpty());
         assertTrue(activity.getTranslations().isEmpty());
-        System.err.println("TRT end " + System.currentTimeMillis());
     }
 }

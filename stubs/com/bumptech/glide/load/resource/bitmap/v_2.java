@@ -5,6 +5,8 @@ public class v_2 implements com.google.android.gms.ads.mediation.InitializationC
     public final Object adapter;
     public final com.google.android.gms.ads.mediation.InitializationCompleteCallback callback;
     public final int kind;
+    /** Merged ExoPlayer role: the component the media-source events come from. */
+    public Object c;
 
     public v_2(Object adapter, com.google.android.gms.ads.mediation.InitializationCompleteCallback callback, int kind) {
         this.adapter = adapter;

@@ -14,6 +14,11 @@ public final class zze {
         }
     }
 
+    /** Logs a warning with its cause. */
+    public static void zzm(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     /** Logs a verbose line. */
     public static void zzk(String tag, String message) {
         if (Log.isLoggable(tag, Log.VERBOSE)) {

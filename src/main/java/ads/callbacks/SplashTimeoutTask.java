@@ -1,0 +1,23 @@
+package ads.callbacks;
+
+import android.util.Log;
+
+import com.facebook.internal.h_2;
+
+/** Runs when the splash app-open ad has not loaded in time: the callback goes on with G. */
+public final class SplashTimeoutTask implements Runnable {
+
+    public final h_2 callback;
+
+    public SplashTimeoutTask(h_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        Log.e("AppOpenManager", "loadOpenAppAdSplash: timeout");
+        if (callback != null) {
+            callback.G();
+        }
+    }
+}

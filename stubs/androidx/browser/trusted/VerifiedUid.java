@@ -1,0 +1,11 @@
+// Hands on to androidx.browser's TrustedWebActivityService.mVerifiedUid (package-private; obfuscated member name b).
+package androidx.browser.trusted;
+
+public final class VerifiedUid {
+    private VerifiedUid() {
+    }
+
+    public static int of(TrustedWebActivityService service) {
+        return service.mVerifiedUid;
+    }
+}

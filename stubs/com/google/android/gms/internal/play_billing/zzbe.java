@@ -1,0 +1,13 @@
+// Stand-in for Play Billing's internal precondition helper: zzc checks not null.
+package com.google.android.gms.internal.play_billing;
+
+public final class zzbe {
+    private zzbe() {}
+
+    public static Object zzc(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

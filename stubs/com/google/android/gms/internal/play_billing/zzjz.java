@@ -1,0 +1,5 @@
+// Stand-in for a Play Billing internal log record (api event), named by type only.
+package com.google.android.gms.internal.play_billing;
+
+public class zzjz {
+}
