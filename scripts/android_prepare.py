@@ -1,29 +1,15 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (there is no Android Gradle plugin here).
 
-1. Copies src/main/java to target/included-sources, less the files of the build's leave-out list.
-2. Unzips every AAR that Maven resolved: its classes go to target/classes (test-only AARs to target/test-classes).
-3. Links the app's res/ and assets with every AAR's res through Debian's aapt: R.java for the app,
+1. Unzips every AAR that Maven resolved: its classes go to target/classes (test-only AARs to target/test-classes).
+2. Links the app's res/ and assets with every AAR's res through Debian's aapt: R.java for the app,
    target/resources.ap_ for Robolectric, and an R class for each library package from its R.txt.
 """
-import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 target = sys.argv[1]
-src = os.path.join(base, "src", "main", "java")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-
-
-def copy_sources(leave_out):
-    out = os.path.join(target, "included-sources")
-    shutil.rmtree(out, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if any(fnmatch.fnmatch(rel, pat) for pat in leave_out):
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(root, f), os.path.join(out, rel))
 
 
 def aar_list(name):
@@ -157,9 +143,7 @@ def link_resources(aar_dirs):
 
 
 def main():
-    leave_out = " ".join(sys.argv[2:]).split()
     os.makedirs(target, exist_ok=True)
-    copy_sources(leave_out)
     main_aars = aar_list("aar-main.txt")
     test_aars = [a for a in aar_list("aar-test.txt") if a not in main_aars]
     classes = os.path.join(target, "classes")

@@ -332,8 +332,9 @@ public class BillingClientImpl extends BillingClient {
         }
     }
 
-    /** For tests only: empties the store. */
+    /** For tests only: empties the store and forgets the clients of earlier tests' screens. */
     public static void clearPurchasesForTest() {
         OWNED.clear();
+        CONNECTED_CLIENTS.clear();
     }
 }

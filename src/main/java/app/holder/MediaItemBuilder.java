@@ -37,13 +37,16 @@ public final class MediaItemBuilder {
    public Object drmBuilder;
    public Object streamKeys;
    public Object attachments;
-   public IncludedLayout callbacks;
+   public Object callbacks;
    public Object customData;
    public Object mimeType;
    public Object videoMetadata;
    public Object clippingConfig;
    public Object liveConfig;
    public Object language;
+   /** Names of the view-binding form (StartFragment_new_ui_2). */
+   public Object root, swipeContainer, includedLayout, adContainer, bottomLayout, titleView, nextView;
+   public OnboardingStart1Binding swipeBinding;
 
    public MediaItemBuilder() {
       this.playerBuilder = new u0_2();
@@ -58,7 +61,7 @@ public final class MediaItemBuilder {
     * This view-binding form reuses the same Object fields to hold views, so a() fails with a cast
     * error on such an instance.
     */
-   public MediaItemBuilder(ConstraintLayout mediaId, FrameLayout uri, ImageView playerBuilder, ImageView drmBuilder, ImageView streamKeys, AppCompatImageView attachments, IncludedLayout callbacks, Logger2 customData, FrameLayout mimeType, RelativeLayout videoMetadata, AppCompatTextView clippingConfig, AppCompatTextView liveConfig, ImageView language) {
+   public MediaItemBuilder(ConstraintLayout mediaId, FrameLayout uri, ImageView playerBuilder, ImageView drmBuilder, ImageView streamKeys, AppCompatImageView attachments, OnboardingStart1Binding callbacks, AdLayoutBinding customData, FrameLayout mimeType, RelativeLayout videoMetadata, AppCompatTextView clippingConfig, AppCompatTextView liveConfig, ImageView language) {
       this.mediaId = mediaId;
       this.uri = uri;
       this.playerBuilder = playerBuilder;
@@ -72,6 +75,8 @@ public final class MediaItemBuilder {
       this.clippingConfig = clippingConfig;
       this.liveConfig = liveConfig;
       this.language = language;
+      this.root = mediaId; this.swipeContainer = uri; this.swipeBinding = callbacks; this.includedLayout = customData;
+      this.adContainer = mimeType; this.bottomLayout = videoMetadata; this.titleView = clippingConfig; this.nextView = language;
    }
 
    public MediaItemBuilder(h1_2 mediaItem) {

@@ -29,11 +29,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 break;
             default:
                 FragmentManager fragmentManager = (FragmentManager) target;
-                fragmentManager.w(true);
-                if (fragmentManager.h.a) {
-                    fragmentManager.O();
+                fragmentManager.executePendingTransactions();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStackImmediate();
                 } else {
-                    fragmentManager.g.b();
+                    // Nothing to pop: stand aside (the manager's own dispatcher is not reachable from here).
+                    setEnabled(false);
                 }
                 break;
         }

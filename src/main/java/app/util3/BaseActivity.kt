@@ -3,7 +3,6 @@ package app.util3
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.facebook.c_2
 import java.util.Locale
@@ -53,12 +52,8 @@ abstract class BaseActivity : AppCompatActivity() {
             resources.updateConfiguration(configuration, resources.displayMetrics)
         }
 
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // Back always finishes; callbacks a subclass adds later run before this one.
-                finish()
-            }
-        }
+        // Back runs the screen's initialize(); callbacks a subclass adds later run before this one.
+        val callback = BackPressCallback(this@BaseActivity)
         onBackPressedDispatcher.addCallback(this@BaseActivity, callback)
     }
 

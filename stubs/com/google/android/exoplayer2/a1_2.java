@@ -16,6 +16,9 @@ public final class a1_2 implements h_2 {
             bundle.getFloat(KEY_MIN_SPEED, -3.4028235E38f),
             bundle.getFloat(KEY_MAX_SPEED, -3.4028235E38f));
 
+    /** The unset configuration. */
+    public static final a1_2 f = new a1_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+
     public final long a;
     public final long b;
     public final long c;

@@ -2,15 +2,20 @@ package alexa.voiceassistant.aialexavoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import alexa.voiceassistant.aialexavoice.activity.LanguageActivity;
+import alexa.voiceassistant.aialexavoice.activity.MainActivity;
 import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
 import android.app.Activity;
+import android.content.Context;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -24,5 +29,17 @@ public class SplashStartTest {
         ProgressBar progress = splash.findViewById(R.id.progressIndicator);
         assertEquals(10000, progress.getMax());
         assertEquals(progress.getMax(), progress.getProgress());
+    }
+
+    @Test
+    public void firstLaunchOpensTheLanguageScreenAndALaterOneGoesHome() throws Exception {
+        Activity first = AppStart.launch().get();
+        assertEquals(LanguageActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE)
+                .edit().putBoolean("IS_LANGUAGE_FINISH", true).commit();
+        Activity second = AppStart.launch().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 }

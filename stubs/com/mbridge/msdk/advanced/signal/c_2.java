@@ -12,6 +12,10 @@ public class c_2 {
         return sb.append(value).append(suffix).toString();
     }
 
+    /** Takes a media item's ads configuration, for which this build's playback properties have no slot: it is dropped. */
+    public static void u(Object adsConfiguration) {
+    }
+
     /** a followed by b. */
     public static String B(String a, String b) {
         return a + b;

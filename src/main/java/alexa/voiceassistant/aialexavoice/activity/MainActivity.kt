@@ -41,10 +41,6 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back runs initialize() (the exit sheet) rather than BaseActivity's plain finish().
-        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = initialize()
-        })
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         selectedColor = ContextCompat.getColor(this, R.color.select_1)

@@ -4,26 +4,35 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_1
+import alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_2
+import alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_3
+import alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_1
+import alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_2
+import alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_3
+import app.onboarding.OnboardingPageListener
 import app.util3.BaseActivity
 import app.util3.RemoteConfig
 import databinding.ActivityOnBoardingBinding
 
 /**
- * Onboarding pager: three intro pages, old or new design by the remote flag "onboarding_ui".
+ * Onboarding pager: three intro pages, old or new design by the remote flag "onboarding_ui" ("1" new),
+ * with full-screen native ad pages (NativeFullScreen2) between them by "native_full_onboarding" (default
+ * "1", as the pages read it): "0" none, "1" one after the second intro page, any other value one after
+ * the first and one after the second. The last page's next button ends onboarding (FragmentClickListener).
  */
 class OnBoardingActivity : BaseActivity() {
     var binding: ActivityOnBoardingBinding? = null
 
-    /** Number of pages in the pager. */
-    var fragmentCount = 3
+    /** The page-set code OnboardingPageListener reads: 2 no ad page, 3 one ad page (index 2), else two (1 and 3). */
+    var fragmentCount = 2
 
-    /** When true, the pager moves on by itself after autoScrollDelay ms. */
+    /** When true, ad pages move on by themselves after autoScrollDelay ms. */
     var autoScrollEnabled = false
     var autoScrollDelay = 5000
     val handler = Handler(Looper.getMainLooper())
@@ -31,7 +40,7 @@ class OnBoardingActivity : BaseActivity() {
 
     val autoScrollRunnable = Runnable {
         val pager = binding?.viewPager ?: return@Runnable
-        if (autoScrollEnabled && pager.currentItem < fragmentCount - 1) {
+        if (autoScrollEnabled && pager.currentItem < (pager.adapter?.itemCount ?: 0) - 1) {
             pager.currentItem = pager.currentItem + 1
         }
     }
@@ -43,16 +52,31 @@ class OnBoardingActivity : BaseActivity() {
         binding = inflated
         setContentView(inflated.root)
 
-        val uiMode = RemoteConfig.getInstance(this).getString("onboarding_ui", "0")
-        val newUi = uiMode == "1"
-        inflated.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = fragmentCount
-
-            override fun createFragment(position: Int): Fragment {
-                val pages = if (newUi) NEW_UI_PAGES else PAGES
-                return supportFragmentManager.fragmentFactory.instantiate(classLoader, pages[position.coerceAtMost(pages.size - 1)])
-            }
+        val remoteConfig = RemoteConfig.getInstance(this)
+        val newUi = remoteConfig.getString("onboarding_ui", "0").equals("1", ignoreCase = true)
+        val nativeFullOnboarding = remoteConfig.getString("native_full_onboarding", "1")
+        fragmentCount = when (nativeFullOnboarding) {
+            "0" -> 2
+            "1" -> 3
+            else -> 4
         }
+        val pages: List<() -> Fragment> = if (newUi) {
+            listOf({ StartFragment_new_ui_1() }, { StartFragment_new_ui_2() }, { StartFragment_new_ui_3() })
+        } else {
+            listOf({ StartFragment_1() }, { StartFragment_2() }, { StartFragment_3() })
+        }
+        val adPage: () -> Fragment = { NativeFullScreen2() }
+        val pageSet = when (fragmentCount) {
+            2 -> pages
+            3 -> listOf(pages[0], pages[1], adPage, pages[2])
+            else -> listOf(pages[0], adPage, pages[1], adPage, pages[2])
+        }
+        inflated.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = pageSet.size
+
+            override fun createFragment(position: Int): Fragment = pageSet[position]()
+        }
+        inflated.viewPager.registerOnPageChangeCallback(OnboardingPageListener(this, nativeFullOnboarding))
     }
 
     /**
@@ -72,21 +96,5 @@ class OnBoardingActivity : BaseActivity() {
 
     override fun initialize() {
         finishAffinity()
-    }
-
-    companion object {
-        /** The intro pages, old design. */
-        val PAGES = listOf(
-            "alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_1",
-            "alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_2",
-            "alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_3"
-        )
-
-        /** The intro pages, new design (remote "onboarding_ui" == "1"). */
-        val NEW_UI_PAGES = listOf(
-            "alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_1",
-            "alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_2",
-            "alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_3"
-        )
     }
 }

@@ -49,6 +49,7 @@ public class PremiumActivityTest {
     public void freeUser() {
         // The premium flag is process-wide, like the app's.
         config.AppConfig.getInstance().isSubscribed = false;
+        BillingClientImpl.clearPurchasesForTest();
         ShadowLog.clear();
     }
 
