@@ -63,6 +63,17 @@ public class LanguageFlowTest {
     }
 
     @Test
+    public void continueWithNothingPickedSavesTheTopRow() {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class,
+                new Intent().putExtra("languageOpenFromSetting", false)).setup().get();
+        activity.findViewById(R.id.btnContinue).performClick();
+        SharedPreferences prefs = activity.getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE);
+        assertEquals(LanguageActivity.DEFAULT_INDEX, prefs.getInt("SELECTED_LANG_POS", -1));
+        assertEquals(activity.getLanguages().get(LanguageActivity.DEFAULT_INDEX).getLanguageCode(), prefs.getString("SELECTED_LANG", null));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void startButtonOpensOnboardingThenHomeOnceOnboardingIsDone() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE);
