@@ -70,9 +70,7 @@ def rewrite_res(res_in, res_out):
             t = t.replace('android:lStar="', 'android_lStar="').replace("?android:attr/lStar", "?attr/android_lStar")
             t = re.sub(r'name="android:lStar"', 'name="android_lStar"', t)
             if folder.startswith("layout"):
-                ids = set(re.findall(r'"@id/([A-Za-z0-9_]+)"', t))
-                for i in ids:
-                    t = t.replace('"@id/%s"' % i, '"@+id/%s"' % i)
+                t = re.sub(r'"@id/([A-Za-z0-9_]+)"', r'"@+id/\1"', t)
             open(p_out, "w", encoding="utf-8").write(t)
 
 
@@ -96,10 +94,7 @@ def write_library_r(app_symbols, folder, gen):
         lines.append("  public static final class %s {" % kind)
         for (k, name), (typ, value) in app_symbols.items():
             if k == kind and name in wanted[kind]:
-                if typ == "int[]":
-                    lines.append("    public static final int[] %s = %s;" % (name, value))
-                else:
-                    lines.append("    public static final int %s = %s;" % (name, value))
+                lines.append("    public static final %s %s = %s;" % (typ, name, value))
         lines.append("  }")
     lines.append("}")
     out = os.path.join(gen, *pkg.split("."))
@@ -137,7 +132,7 @@ def link_resources(aar_dirs):
     for line in open(os.path.join(target, "R.txt")):
         m = re.match(r"(int\[\]|int) (\w+) (\w+) (.*)$", line.strip())
         if m:
-            symbols[(m.group(2), m.group(3))] = (m.group(1), m.group(4).replace("{", "{").strip())
+            symbols[(m.group(2), m.group(3))] = (m.group(1), m.group(4).strip())
     for folder in aar_dirs:
         write_library_r(symbols, folder, gen)
 

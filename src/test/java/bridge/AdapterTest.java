@@ -16,14 +16,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import snapshot.AdController;
 import snapshot.ChildKey;
 import snapshot.IndexedNode;
 import snapshot.Node;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class AdapterTest {
     @Test
     public void analyticsEventsBecomeBreadcrumbsOnceAHandlerIsRegistered() throws Exception {

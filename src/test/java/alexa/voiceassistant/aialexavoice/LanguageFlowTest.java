@@ -14,7 +14,6 @@ import app.holder.TaggedHolder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +37,7 @@ public class LanguageFlowTest {
         Intent intent = new Intent(context, LanguageActivity.class).putExtra("languageOpenFromSetting", false);
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
 
-        RecyclerView list = activity.findViewById(R.id.rcvLanguage);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = MainScreenTest.laidOut(activity.findViewById(R.id.rcvLanguage));
         assertTrue(list.getAdapter().getItemCount() > 1);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertNotNull(row);

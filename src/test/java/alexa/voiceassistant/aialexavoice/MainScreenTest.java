@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainScreenTest {
 
     /** MainActivity with SELECTED_LANG set to the given code. */
-    static MainActivity startMain(String language) {
+    public static MainActivity startMain(String language) {
         RuntimeEnvironment.getApplication().getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE)
                 .edit().putString("SELECTED_LANG", language).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -43,7 +43,7 @@ public class MainScreenTest {
     }
 
     /** Lays out a list so that its rows exist. */
-    static RecyclerView laidOut(RecyclerView list) {
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

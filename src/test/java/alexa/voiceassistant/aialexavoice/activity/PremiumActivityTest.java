@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import alexa.voiceassistant.aialexavoice.R;
+import alexa.voiceassistant.aialexavoice.MainScreenTest;
 import alexa.voiceassistant.aialexavoice.dialog.SubscriptionInfo;
 import alexa.voiceassistant.aialexavoice.modal.PremiumPlanModel;
 import app.adapter.PlanAdapter;
@@ -131,10 +132,9 @@ public class PremiumActivityTest {
 
     /** Starts the home screen with a flash sale that began hoursAgo hours ago; returns the sale dialog it shows. */
     private static FlashSaleDialog saleShownOnHome(int hoursAgo) {
-        prefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_LANG", "en").putBoolean("is_sale_active", true)
+        prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("is_sale_active", true)
                 .putLong("sale_start_time", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hoursAgo)).commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        MainScreenTest.startMain("en");
         FlashSaleDialog dialog = (FlashSaleDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
@@ -142,10 +142,7 @@ public class PremiumActivityTest {
 
     /** The lock badge of the home grid's premium command (row 3 of the English list). */
     private static int premiumBadgeOfSmartHome(MainActivity main) {
-        RecyclerView grid = main.findViewById(R.id.rvCommands);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        RecyclerView grid = MainScreenTest.laidOut(main.findViewById(R.id.rvCommands));
         return grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivPremium).getVisibility();
     }
 

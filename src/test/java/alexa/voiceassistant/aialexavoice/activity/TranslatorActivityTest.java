@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,11 +73,7 @@ public class TranslatorActivityTest {
     }
 
     static View row(TranslatorActivity activity, int position) {
-        RecyclerView list = activity.binding.chatRecycler;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TranslatorLanguageActivityTest.row(activity.binding.chatRecycler, position);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import alexa.voiceassistant.aialexavoice.R;
+import alexa.voiceassistant.aialexavoice.MainScreenTest;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -44,10 +45,7 @@ public class TranslatorLanguageActivityTest {
     }
 
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return MainScreenTest.laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -17,14 +17,12 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import privacy.CoppaStandard;
 import privacy.CustomStandard;
 import privacy.GdprStandard;
 import privacy.PrivacyStandard;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class FileAndConsentStoreTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
