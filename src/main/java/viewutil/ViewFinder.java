@@ -1,7 +1,6 @@
 package viewutil;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * Looks a view up by id among the children of a bound layout.
@@ -15,17 +14,6 @@ public final class ViewFinder {
      * null when none has the id.
      */
     public static View findChildById(int id, View root) {
-        if (!(root instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) root;
-        int count = group.getChildCount();
-        for (int i = 0; i < count; i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return views.ViewFinder.findChildViewById(id, root);
     }
 }

@@ -1,5 +1,7 @@
 package ads.callbacks;
 
+import alexa.voiceassistant.aialexavoice.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -97,11 +99,6 @@ public class AdController {
         MobileAds.initialize(application, status -> Log.d("AdController", "Mobile Ads initialized"));
     }
 
-    public void setDisableAdResumeWhenClickAds(boolean disable) {
-        enabled = disable;
-        clickTrackingEnabled = disable;
-    }
-
     public AdRequest buildAdRequest() {
         return new AdRequest.Builder().build();
     }
@@ -145,10 +142,6 @@ public class AdController {
 
     public void setSplashAdLoaded(boolean splashAdLoaded) {
         waitingForAd = splashAdLoaded;
-    }
-
-    public boolean getCallNextBeforeShow() {
-        return keepAlive;
     }
 
     public boolean getShowLoadingDialog() {
@@ -234,16 +227,14 @@ public class AdController {
 
     /** Puts the ad's assets into the views of the inflated layout and registers the ad on it. */
     public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        Context context = adView.getContext();
-        String pkg = context.getPackageName();
         View headline = adView.getHeadlineView() != null ? adView.getHeadlineView()
-                : adView.findViewById(context.getResources().getIdentifier("ad_headline", "id", pkg));
+                : adView.findViewById(R.id.ad_headline);
         View body = adView.getBodyView() != null ? adView.getBodyView()
-                : adView.findViewById(context.getResources().getIdentifier("ad_body", "id", pkg));
+                : adView.findViewById(R.id.ad_body);
         View action = adView.getCallToActionView() != null ? adView.getCallToActionView()
-                : adView.findViewById(context.getResources().getIdentifier("ad_call_to_action", "id", pkg));
+                : adView.findViewById(R.id.ad_call_to_action);
         View icon = adView.getIconView() != null ? adView.getIconView()
-                : adView.findViewById(context.getResources().getIdentifier("ad_app_icon", "id", pkg));
+                : adView.findViewById(R.id.ad_app_icon);
         adView.setHeadlineView(headline);
         adView.setBodyView(body);
         adView.setCallToActionView(action);
@@ -276,7 +267,7 @@ public class AdController {
             }
         }
         View advertiser = adView.getAdvertiserView() != null ? adView.getAdvertiserView()
-                : adView.findViewById(context.getResources().getIdentifier("ad_advertiser", "id", pkg));
+                : adView.findViewById(R.id.ad_advertiser);
         adView.setAdvertiserView(advertiser);
         if (advertiser != null) {
             advertiser.setVisibility(nativeAd.getAdvertiser() == null ? View.INVISIBLE : View.VISIBLE);
@@ -285,7 +276,7 @@ public class AdController {
             }
         }
         View media = adView.getMediaView() != null ? adView.getMediaView()
-                : adView.findViewById(context.getResources().getIdentifier("ad_media", "id", pkg));
+                : adView.findViewById(R.id.ad_media);
         if (media instanceof MediaView) {
             adView.setMediaView((MediaView) media);
             ((MediaView) media).setMediaContent(nativeAd.getMediaContent());

@@ -12,6 +12,7 @@ import alexa.voiceassistant.aialexavoice.onbordingnew.NativeFullScreen2
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.holder.AdLayoutBinding
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -25,30 +26,34 @@ import com.facebook.shimmer.ShimmerFrameLayout
 class AdLoadCallback(private val fragment: Fragment, private val type: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
+        val activity = fragment.activity ?: return
         when (type) {
             1 -> {
                 val binding = (fragment as ExitBottomSheetFragment).binding
-                show(value, binding.fifthView as FrameLayout, (binding.thirdView as AdLayoutBinding).shimmer)
+                showPreloadedNative(activity, value, binding.fifthView as FrameLayout, (binding.thirdView as AdLayoutBinding).shimmer)
             }
-            2 -> (fragment as StartFragment_1).binding.let { show(value, it.layoutAdNative, it.adLayout.shimmer) }
-            3 -> (fragment as StartFragment_3).binding.let { show(value, it.adId as FrameLayout, (it.requestMap as AdLayoutBinding).shimmer) }
-            4 -> (fragment as StartFragment_new_ui_1).binding.let { show(value, it.adContainer, (it.secondaryView as AdLayoutBinding).shimmer) }
-            5 -> (fragment as StartFragment_new_ui_2).binding.let { show(value, it.adContainer as FrameLayout, (it.includedLayout as AdLayoutBinding).shimmer) }
-            6 -> (fragment as StartFragment_new_ui_3).binding.let { show(value, it.adContainer, (it.includedLayout as AdLayoutBinding).shimmer) }
-            7 -> (fragment as NativeFullScreen2).binding.let { show(value, it.layoutAdNative, it.shimmer) }
+            2 -> (fragment as StartFragment_1).binding.let { showPreloadedNative(activity, value, it.layoutAdNative, it.adLayout.shimmer) }
+            3 -> (fragment as StartFragment_3).binding.let { showPreloadedNative(activity, value, it.adId as FrameLayout, (it.requestMap as AdLayoutBinding).shimmer) }
+            4 -> (fragment as StartFragment_new_ui_1).binding.let { showPreloadedNative(activity, value, it.adContainer, (it.secondaryView as AdLayoutBinding).shimmer) }
+            5 -> (fragment as StartFragment_new_ui_2).binding.let { showPreloadedNative(activity, value, it.adContainer as FrameLayout, (it.includedLayout as AdLayoutBinding).shimmer) }
+            6 -> (fragment as StartFragment_new_ui_3).binding.let { showPreloadedNative(activity, value, it.adContainer, (it.includedLayout as AdLayoutBinding).shimmer) }
+            7 -> (fragment as NativeFullScreen2).binding.let { showPreloadedNative(activity, value, it.layoutAdNative, it.shimmer) }
         }
     }
+}
 
-    private fun show(value: Any?, frame: FrameLayout, shimmer: ShimmerFrameLayout) {
-        val activity = fragment.activity ?: return
-        if (activity.isFinishing || activity.isDestroyed) {
-            return
-        }
-        if (value != null) {
-            AdManager.inflateNativeAd(activity, value as LoadedNativeAd, frame, shimmer)
-        } else {
-            frame.visibility = View.GONE
-            shimmer.visibility = View.GONE
-        }
+/**
+ * Shows a preloaded native ad in frame in place of the shimmer; null (no ad) hides the frame and the
+ * shimmer. Nothing happens once the activity is finishing or destroyed.
+ */
+internal fun showPreloadedNative(activity: FragmentActivity, value: Any?, frame: FrameLayout, shimmer: ShimmerFrameLayout) {
+    if (activity.isFinishing || activity.isDestroyed) {
+        return
+    }
+    if (value != null) {
+        AdManager.inflateNativeAd(activity, value as LoadedNativeAd, frame, shimmer)
+    } else {
+        frame.visibility = View.GONE
+        shimmer.visibility = View.GONE
     }
 }

@@ -17,13 +17,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * View binding shared by five small layouts. Each constructor is one layout; fields that a layout
- * does not have stay null. The last int of the 7-argument forms names the layout: 0 splash,
- * 1 onboarding page 2, 2 language row.
+ * does not have stay null. The last int of the 7-argument forms names the layout (0 splash,
+ * 1 onboarding page 2, 2 language row) and is not kept.
  */
 public final class BottomSheetBinding {
     /** Root view of the bound layout. */
     public final View root;
-    public final int variant;
 
     // activity_splash
     /** The banner include (holds banner_container and its shimmer). */
@@ -66,7 +65,6 @@ public final class BottomSheetBinding {
     public BottomSheetBinding(RelativeLayout root, View bannerView, ImageView ivSplashLogo, LinearLayout llAdView,
                               ProgressBar progressIndicator, TextView tvAppName, int variant) {
         this.root = root;
-        this.variant = variant;
         this.bannerContainer = bannerView;
         this.ivSplashLogo = ivSplashLogo;
         this.adLayout = llAdView;
@@ -79,7 +77,6 @@ public final class BottomSheetBinding {
     public BottomSheetBinding(LinearLayout root, LinearLayout rootAgain, TextView tvManageSub, TextView tvSubHeading,
                               TextView tvSubInfo, TextView tvSubInfoSecond) {
         this.root = root;
-        this.variant = -1;
         this.tvManageSub = tvManageSub;
         this.tvSubHeading = tvSubHeading;
         this.tvSubInfo = tvSubInfo;
@@ -91,7 +88,6 @@ public final class BottomSheetBinding {
                               AppCompatTextView tvIntroPatternLockTitle, AppCompatTextView tvMessage, TextView tvNext,
                               int variant) {
         this.root = root;
-        this.variant = variant;
         this.guideFifty = guideFifty;
         this.ivSecondImage = ivSecondImage;
         this.tvIntroPatternLockTitle = tvIntroPatternLockTitle;
@@ -103,7 +99,6 @@ public final class BottomSheetBinding {
     public BottomSheetBinding(RelativeLayout root, ImageView ivCountryFlag, RadioButton rbLanguage, RelativeLayout rowLayout,
                               TextView tvCountryLanguage, TextView tvCountryName) {
         this.root = root;
-        this.variant = -1;
         this.ivCountryFlag = ivCountryFlag;
         this.rbLanguage = rbLanguage;
         this.tvCountryLanguage = tvCountryLanguage;
@@ -114,7 +109,6 @@ public final class BottomSheetBinding {
     public BottomSheetBinding(RelativeLayout root, ShapeableImageView ivConturyFlag, ImageView ivInfo, ImageView ivLangCheck,
                               RelativeLayout mainLayout, AppCompatTextView tvLanguage, int variant) {
         this.root = root;
-        this.variant = variant;
         this.iconView = ivConturyFlag;
         this.infoView = ivInfo;
         this.checkView = ivLangCheck;

@@ -2,14 +2,11 @@ package app.holder;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebMessagePort;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.ads.qtonz.funtion.AdType;
@@ -22,6 +19,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import alexa.voiceassistant.aialexavoice.R;
 import app.network.AdTracker;
+import holder.LanguageViewHolder;
 
 /**
  * A small holder of two values whose meaning depends on the constructor:
@@ -40,23 +38,12 @@ public final class TaggedHolder implements OnPaidEventListener, OnUserEarnedRewa
     public Context context;
     public Dialog dialog;
 
-    /** Loading dialog: not cancelable, transparent window, the message in custom_progress_view's tvTitle. */
+    /** Loading dialog (the one holder.LanguageViewHolder builds): not cancelable, the message in custom_progress_view's tvTitle. */
     public TaggedHolder(Context context, String message) {
         this.kind = 1;
         this.context = context;
-        View view = LayoutInflater.from(context).inflate(R.layout.custom_progress_view, null);
-        TextView tvTitle = view.findViewById(R.id.tvTitle);
-        tvTitle.setText(message);
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.myDialog);
-        builder.setView(view);
-        Dialog created = builder.create();
-        created.setCancelable(false);
-        created.setCanceledOnTouchOutside(false);
-        if (created.getWindow() != null) {
-            created.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        }
-        this.dialog = created;
-        this.first = created;
+        this.dialog = (Dialog) new LanguageViewHolder(context, message).obj;
+        this.first = dialog;
         this.second = message;
     }
 

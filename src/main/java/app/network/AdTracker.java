@@ -1,19 +1,16 @@
 package app.network;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.ads.qtonz.funtion.AdType;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Ad event logging of the app's ad library (clicks and paid events go to analytics), plus the
@@ -61,19 +58,6 @@ public final class AdTracker {
 
     /** Drops the triggers that keep full-text tables in sync, before a migration runs. */
     public static void prepare(SupportSQLiteDatabase db) {
-        List<String> triggers = new ArrayList<>();
-        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-            while (cursor.moveToNext()) {
-                triggers.add(cursor.getString(0));
-            }
-        } finally {
-            cursor.close();
-        }
-        for (String trigger : triggers) {
-            if (trigger.startsWith("room_fts_content_sync_")) {
-                db.execSQL("DROP TRIGGER IF EXISTS " + trigger);
-            }
-        }
+        DBUtil.dropFtsSyncTriggers(db);
     }
 }

@@ -1,10 +1,11 @@
 package app.util3;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.facebook.c_2;
 
 /**
  * Two roles under one name: the view binding of the command rows (item_command, item_favorite_list:
@@ -12,7 +13,6 @@ import android.widget.TextView;
  * (IS_LANGUAGE_FINISH, IS_ONBOARDING_FINISH) read through getInstance(context).
  */
 public final class FlowPrefs {
-    static final String PREFS_NAME = "AlexaVoice_pref";
     static FlowPrefs instance;
 
     public final View root;
@@ -22,7 +22,7 @@ public final class FlowPrefs {
     public final ImageView first;
     public final ImageView second;
     public final TextView third;
-    final SharedPreferences preferences;
+    final c_2 preferences;
 
     public FlowPrefs(View root, ImageView first, ImageView second, TextView third) {
         this.root = root;
@@ -43,7 +43,7 @@ public final class FlowPrefs {
         this.first = null;
         this.second = null;
         this.third = null;
-        this.preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        this.preferences = new c_2(context.getApplicationContext());
     }
 
     public static synchronized FlowPrefs getInstance(Context context) {
@@ -58,10 +58,6 @@ public final class FlowPrefs {
     }
 
     public boolean getBoolean(String key) {
-        return preferences.getBoolean(key, false);
-    }
-
-    public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        return preferences.a(key, false);
     }
 }

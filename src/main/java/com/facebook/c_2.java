@@ -36,16 +36,8 @@ public final class c_2 {
         a.edit().putString(key, value).commit();
     }
 
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return a(key, defaultValue);
-    }
-
     public String getString(String key, String defaultValue) {
         return b(key, defaultValue);
-    }
-
-    public void putBoolean(String key, boolean value) {
-        c(key, value);
     }
 
     public void putString(String key, String value) {
