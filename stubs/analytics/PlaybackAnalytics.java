@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer's analytics collector (renamed; no ExoPlayer here): keeps the events it is sent.
+// Stand-in for ExoPlayer's analytics collector (renamed; no ExoPlayer here): drops the events it is sent.
 package analytics;
 
 import com.google.android.exoplayer2.i0_2;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import media.LoadData;
 import media.PeriodId;
@@ -12,14 +9,12 @@ import media.PeriodId;
 public class PlaybackAnalytics {
     public i0_2 player;
     public final PeriodQueueTracker queueTracker = new PeriodQueueTracker();
-    public final List<Object[]> events = new ArrayList<>();
 
     public Object readingEventInfo() {
         return queueTracker.readingPeriod;
     }
 
     public void sendEvent(Object eventInfo, int eventId, Object event) {
-        events.add(new Object[]{eventInfo, eventId, event});
     }
 
     public void onLoadData(int windowIndex, PeriodId periodId, LoadData loadData) {

@@ -5,17 +5,9 @@ import com.facebook.appevents.iap.InAppPurchaseUtils;
 
 import java.lang.reflect.Method;
 
-public class ProductQueryClient {
-    public final Class<?> billingClientClass;
-    public final Class<?> listenerClass;
-    public final Method queryMethod;
-    public final Object billingClient;
-
+public class ProductQueryClient extends PurchaseHistoryClient {
     public ProductQueryClient(Class<?> billingClientClass, Class<?> listenerClass, Method queryMethod, Object billingClient) {
-        this.billingClientClass = billingClientClass;
-        this.listenerClass = listenerClass;
-        this.queryMethod = queryMethod;
-        this.billingClient = billingClient;
+        super(billingClientClass, listenerClass, queryMethod, billingClient);
     }
 
     public Object productTypeParam(InAppPurchaseUtils.IAPProductType type) {

@@ -1,21 +1,10 @@
 // Stand-in for the Facebook SDK's product-details listener proxy handler (renamed): any answer ends the query.
 package billing;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
+import com.facebook.appevents.iap.InAppPurchaseUtils;
 
-public class ProductQueryHandler implements InvocationHandler {
-    private final Runnable completion;
-
+public class ProductQueryHandler extends PurchaseHistoryHandler {
     public ProductQueryHandler(ProductQueryClient client, Object[] typeAndCompletion) {
-        this.completion = (Runnable) typeAndCompletion[1];
-    }
-
-    @Override
-    public Object invoke(Object proxy, Method method, Object[] args) {
-        if (method.getDeclaringClass() != Object.class) {
-            completion.run();
-        }
-        return null;
+        super(client, (InAppPurchaseUtils.IAPProductType) typeAndCompletion[0], (Runnable) typeAndCompletion[1]);
     }
 }

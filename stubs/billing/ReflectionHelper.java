@@ -12,7 +12,8 @@ public final class ReflectionHelper {
             return null;
         }
         try {
-            return owner.cast(target) == null ? method.invoke(null, args) : method.invoke(target, args);
+            owner.cast(target);
+            return method.invoke(target, args);
         } catch (ReflectiveOperationException | ClassCastException e) {
             return null;
         }

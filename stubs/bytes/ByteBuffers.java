@@ -1,13 +1,13 @@
-// Stand-in for Glide's ByteBufferUtil helpers: rewind puts the position back to 0.
+// Hands on to Glide's ByteBufferUtil: rewind puts the position back to 0.
 package bytes;
 
+import com.bumptech.glide.util.ByteBufferUtil;
 import java.nio.ByteBuffer;
 
 public final class ByteBuffers {
     private ByteBuffers() {}
 
     public static ByteBuffer rewind(ByteBuffer buffer) {
-        buffer.position(0);
-        return buffer;
+        return ByteBufferUtil.rewind(buffer);
     }
 }

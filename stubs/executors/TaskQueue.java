@@ -1,25 +1,33 @@
-// Stand-in for a serial task queue: runNext hands the next queued task to the executor.
+// Stand-in for a serial task queue: runs tasks one after another on the given executor; runNext hands the next queued task to the executor.
 package executors;
+
+import android.support.v4.media.g_2;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class TaskQueue {
+public class TaskQueue implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor executor;
+    private Runnable active;
 
     public TaskQueue(Executor executor) {
         this.executor = executor;
     }
 
-    public synchronized void add(Runnable task) {
-        tasks.add(task);
+    /** Queues the task wrapped so the next one runs when it ends, even if it throws. */
+    @Override
+    public synchronized void execute(Runnable command) {
+        tasks.add(new g_2(this, command, 11));
+        if (active == null) {
+            runNext();
+        }
     }
 
     public synchronized void runNext() {
-        Runnable next = tasks.poll();
-        if (next != null) {
-            executor.execute(next);
+        active = tasks.poll();
+        if (active != null) {
+            executor.execute(active);
         }
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for a Glide pool factory: kind 16 makes SHA-256 digest holders; apply(size) gives a thread-safe pool of them.
 package factory;
 
-import androidx.core.util.Pools;
-import androidx.core.util.c_2;
+import androidx.core.util.d_2;
 
 import cache.DigestHolder;
 
@@ -24,16 +23,10 @@ public final class FactoryAdapter implements IntFunction<Object> {
 
     @Override
     public Object apply(int size) {
-        final Pools.SynchronizedPool<Object> pool = new Pools.SynchronizedPool<>(size);
-        return new c_2() {
-            @Override
-            public boolean a(Object o) {
-                return pool.release(o);
-            }
-
+        return new d_2(size) {
             @Override
             public Object b() {
-                Object o = pool.acquire();
+                Object o = super.b();
                 return o != null ? o : create();
             }
         };

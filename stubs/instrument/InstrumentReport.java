@@ -1,18 +1,11 @@
-// Stand-in for the Facebook core SDK's instrument report: save() keeps the report in memory (nothing is sent).
+// Stand-in for the Facebook core SDK's instrument report: save() does nothing (nothing is kept or sent).
 package instrument;
 
 import com.facebook.internal.instrument.InstrumentData;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class InstrumentReport {
-    public static final List<InstrumentReport> saved = Collections.synchronizedList(new ArrayList<>());
-
     public final Throwable throwable;
     public final InstrumentData.Type type;
-    public final long timestamp = System.currentTimeMillis();
 
     public InstrumentReport(Throwable throwable, InstrumentData.Type type) {
         this.throwable = throwable;
@@ -20,6 +13,5 @@ public final class InstrumentReport {
     }
 
     public void save() {
-        saved.add(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Datatransport internal class (obfuscated name; events are kept in memory, nothing is sent). The default scheduler.
+// Stand-in for a Google Datatransport internal class (obfuscated name; events are dropped, nothing is sent). The default scheduler.
 package l7;
 
 public class a {
@@ -8,15 +8,9 @@ public class a {
     public final Registry c = new Registry();
     /** Synchronization guard (n7.l_2). */
     public final Object e = new Guard();
-    private final java.util.List<Object[]> persisted = new java.util.ArrayList<>();
 
-    /** Stores the event for its transport context. */
-    public synchronized void persist(h7.i_2 transportContext, h7.h_2 event) {
-        persisted.add(new Object[]{transportContext, event});
-    }
-
-    public synchronized int persistedCount() {
-        return persisted.size();
+    /** Takes the event for its transport context; nothing keeps it. */
+    public void persist(h7.i_2 transportContext, h7.h_2 event) {
     }
 
     public static class Registry {

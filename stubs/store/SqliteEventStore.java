@@ -1,7 +1,6 @@
 // Stand-in for Firebase datatransport's SQLiteEventStore: an in-memory SQLite event table guarded by transactions.
 package store;
 
-import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import handlers.ItemClickCallback;
@@ -19,14 +18,6 @@ public final class SqliteEventStore implements EventStore, SyncGuard {
 
     public SQLiteDatabase getDatabase() {
         return database;
-    }
-
-    public void store(String backend, byte[] payload) {
-        ContentValues values = new ContentValues();
-        values.put("backend", backend);
-        values.put("payload", payload);
-        values.put("timestamp_ms", System.currentTimeMillis());
-        database.insert("events", null, values);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's Uploader: no backend here, so an upload only counts the call.
+// Stand-in for Firebase datatransport's Uploader: no backend here, so an upload does nothing.
 package upload;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public final class UploadTask {
     public final EventStore eventStore;
     public final Scheduler scheduler;
     public final SyncGuard guard;
-    public int uploads;
 
     public UploadTask(Context context, EventStore eventStore, Scheduler scheduler, SyncGuard guard) {
         this.context = context;
@@ -22,6 +21,5 @@ public final class UploadTask {
     }
 
     public void upload(UploadTarget target, int attemptNumber) {
-        uploads++;
     }
 }

@@ -6,21 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    private static DataBinderMapper mapper;
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    private static synchronized DataBinderMapper mapper() {
-        if (mapper == null) {
-            try {
-                mapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("No DataBinderMapperImpl in the app", e);
-            }
-        }
-        return mapper;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -34,7 +22,7 @@ public final class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        ViewDataBinding binding = mapper().getDataBinder(null, root, layoutId);
+        ViewDataBinding binding = MAPPER.getDataBinder(null, root, layoutId);
         if (binding == null) {
             throw new IllegalArgumentException("View is not a binding layout: " + layoutId);
         }

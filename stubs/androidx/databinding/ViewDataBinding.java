@@ -1,15 +1,11 @@
-// Stand-in for the data-binding runtime's ViewDataBinding (the library is not on the class path): a root view, pending-rebind state and property callbacks.
+// Stand-in for the data-binding runtime's ViewDataBinding (the library is not on the class path): a root view and pending-rebind state.
 package androidx.databinding;
 
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ViewDataBinding {
     private final View root;
     private boolean pendingRebind;
-    private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
     private final Runnable rebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -52,21 +48,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        callbacks.add(callback);
-    }
-
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        callbacks.remove(callback);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(callbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
-    }
-
-    public abstract static class OnPropertyChangedCallback {
-        public abstract void onPropertyChanged(ViewDataBinding sender, int propertyId);
     }
 }

@@ -11,8 +11,6 @@ class AdUnit(val needsPreload: Boolean, val preloadUrl: String?, val preloadKey:
 /** One show request for a location. */
 class AdRequestState(val location: String, var adUnit: AdUnit?) {
     var startTracked = false
-    var failure: CBError? = null
-    var rendered = false
 }
 
 /** The ad unit slot of a show controller. */
@@ -47,7 +45,7 @@ class TrackingEvent(
     val flags: Int
 )
 
-/** Renders requests of one ad type and reports their failures. */
+/** Renderer of one ad type: render, failure and tracking hooks (nothing is shown here). */
 class AdRenderer(
     val adType: AdType,
     val connectivity: Connectivity,
@@ -55,22 +53,17 @@ class AdRenderer(
     val prefetcher: Prefetcher
 ) {
     var showCallback: ShowController? = null
-    val tracked = ArrayList<TrackingEvent>()
 
     fun reportShowFailure(request: AdRequestState, reason: CBError.b_2) {
-        request.failure = CBError(reason, "show failed")
     }
 
     fun reportAdFailure(request: AdRequestState, reason: CBError.b_2) {
-        request.failure = CBError(reason, "ad failed")
     }
 
     fun track(event: TrackingEvent) {
-        tracked.add(event)
     }
 
     fun render(request: AdRequestState) {
-        request.rendered = true
     }
 }
 
@@ -95,7 +88,5 @@ class AttemptRunner(private val operation: (Any?, Int, Boolean) -> Unit) {
 
 object SdkLog {
     @JvmStatic
-    fun error(message: String, error: Throwable?) {
-        android.util.Log.e("Chartboost", message, error)
-    }
+    fun error(message: String, error: Throwable?) = i5.r_2.b(message, error)
 }

@@ -15,16 +15,4 @@ public abstract class BaseWebView extends RelativeLayout {
     public RelativeLayout getWebViewContainer() {
         return webViewContainer;
     }
-
-    public void setWebViewContainer(RelativeLayout container) {
-        webViewContainer = container;
-    }
-
-    public CBWebView getWebView() {
-        return webView;
-    }
-
-    public void setWebView(CBWebView view) {
-        webView = view;
-    }
 }

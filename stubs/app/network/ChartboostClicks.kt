@@ -56,10 +56,7 @@ class ClickRequest(
 
 /** Reports an ad's events to its callback through the mapper's poster. */
 class AdEventDispatcher(val clickEventMapper: ClickEventMapper, val ad: app.ads.ShowableAd, val callback: app.listeners.CBCallback?) {
-    val errors = ArrayList<String>()
-
     fun trackError(event: MetricType, message: String, impressionId: String) {
-        errors.add("$event $message $impressionId")
     }
 }
 

@@ -25,22 +25,15 @@ open class AdUnitRenderer(val adType: AdFormat = InterstitialAdType) : AdUnitRen
     var eventListener: Any? = null
     var viewController: Any? = null
     var impression: Impression? = null
-    val clicks = ArrayList<String>()
-
     fun trackClick(event: MetricType, message: String) {
-        clicks.add("$event $message")
     }
 
-    /** The displayed impression's click state. */
+    /** The displayed impression's state. */
     class Impression(var state: com.chartboost.sdk.impl.l6_2 = com.chartboost.sdk.impl.l6_2.LOADING) {
-        var clicking = false
-
         fun onClickStarted() {
-            clicking = true
         }
 
         fun onClickHandled() {
-            clicking = false
         }
     }
 }

@@ -30,10 +30,7 @@ object JsonUtils {
 
 /** The OM SDK state: version and whether the configuration enables it. */
 class OpenMeasurementManager(val sdkConfig: AtomicReference<SdkConfiguration?> = AtomicReference(null)) {
-    var initialized = false
-
     fun initialize() {
-        initialized = true
     }
 
     fun getVersion(): String = "none"
@@ -45,15 +42,13 @@ class OpenMeasurementManager(val sdkConfig: AtomicReference<SdkConfiguration?> =
     }
 }
 
-/** Publishes OM events of one session; without the OM SDK they are only kept in order. */
+/** Publishes OM events of one session; without the OM SDK they go nowhere. */
 class OmPublisher {
     var adEvents: OmAdEvents? = null
     var adSessionId: String = java.util.UUID.randomUUID().toString()
     private var webView: android.webkit.WebView? = null
-    val published = ArrayList<String>()
 
     fun publishEvent(name: String, data: JSONObject?) {
-        published.add(name)
     }
 
     fun getWebView(): android.webkit.WebView? = webView
@@ -100,10 +95,8 @@ class OpenMeasurementTracker(val session: OpenMeasurementSession, val isEnabled:
     var firstQuartileSent = false
     var midpointSent = false
     var thirdQuartileSent = false
-    var stopped = false
 
     fun stop() {
-        stopped = true
     }
 
     fun mediaEventsFor(signal: String): OmMediaEvents? {

@@ -57,10 +57,8 @@ open class ApiRequest(
 
 typealias NetworkRequest = ApiRequest
 
-/** An in-memory tracker: keeps what it is sent. */
+/** A tracker without a server: logs recorded events and drops what it is sent. */
 open class EventTrackerImpl : EventTracker2 {
-    val events = ArrayList<TrackingEvent>()
-
     override fun recordEvent(type: String, location: String) {
         Logger2.debug("event $type at $location", null)
     }
@@ -69,10 +67,9 @@ open class EventTrackerImpl : EventTracker2 {
     override fun EventMetadata.processRequest(): EventMetadata = this
     override fun TrackingEvent.sanitizeEvent(): TrackingEvent = this
     override fun TrackingEvent.filterEvent(): TrackingEvent = this
-    override fun TrackingEvent.enrichEvent(): TrackingEvent = also { events.add(it) }
+    override fun TrackingEvent.enrichEvent(): TrackingEvent = this
 
     override fun sendEvent(event: TrackingEvent) {
-        events.add(event)
     }
 }
 

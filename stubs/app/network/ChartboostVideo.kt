@@ -26,10 +26,7 @@ open class MediaErrorHandler {
 interface VideoRenderer
 
 open class VideoRendererImpl : VideoRenderer {
-    var durationMs = 0
-
     fun setDuration(duration: Int) {
-        durationMs = duration
     }
 }
 
@@ -49,9 +46,6 @@ open class VideoPlayer : PlaybackListener {
 }
 
 open class DefaultRenderer {
-    var restarts = 0
-
     fun onPlaybackRestarted() {
-        restarts++
     }
 }

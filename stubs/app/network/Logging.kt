@@ -3,11 +3,7 @@ package app.network
 
 import android.util.Log
 
-object Logger {
-    @JvmStatic fun error(msg: String, e: Throwable?) { Log.e("CB", msg, e) }
-    @JvmStatic fun debug(msg: String, e: Throwable?) { Log.d("CB", msg, e) }
-    @JvmStatic fun log(msg: String, e: Throwable?) { Log.i("CB", msg, e) }
-}
+typealias Logger = Logger2
 
 object Logger2 {
     @JvmStatic fun error(msg: String, e: Throwable?) { Log.e("CB", msg, e) }

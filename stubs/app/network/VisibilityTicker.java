@@ -1,4 +1,4 @@
-// Stand-in for the OM visibility ticker bundled in the Chartboost SDK: re-posts a tick every 200 ms while started.
+// Stand-in for the OM visibility ticker bundled in the Chartboost SDK: posts one empty tick 200 ms after start.
 package app.network;
 
 import android.os.Handler;
@@ -6,14 +6,9 @@ import android.os.Looper;
 
 public final class VisibilityTicker {
     public static Handler handler;
-    public static int ticks;
     public static final Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            ticks++;
-            if (handler != null) {
-                handler.postDelayed(this, 200);
-            }
         }
     };
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's network state tracker: reads the connectivity state and keeps the latest one.
+// Stand-in for WorkManager's network state tracker: reads the connectivity state; nothing keeps it.
 package app.network2;
 
 import android.net.ConnectivityManager;
@@ -9,7 +9,6 @@ public class NetworkStateMonitor {
     public static final String TAG = "NetworkStateTracker";
 
     public final ConnectivityManager connectivityManager;
-    private volatile Object state;
 
     public NetworkStateMonitor(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
@@ -24,10 +23,5 @@ public class NetworkStateMonitor {
     }
 
     public void setState(Object newState) {
-        state = newState;
-    }
-
-    public Object getState() {
-        return state;
     }
 }

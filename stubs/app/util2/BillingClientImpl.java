@@ -85,18 +85,16 @@ public class BillingClientImpl extends BillingClient {
         return new ProductDetails(id, ProductType.SUBS, title, title, title, Collections.singletonList(offer), null);
     }
 
-    private static List<ProductDetails> catalogue() {
-        return Arrays.asList(
-                subscription("alexa.week1", "Weekly Premium", "weekly", "P1W", "$2.99", 2_990_000L),
-                subscription("alexa.month1", "Monthly Premium", "monthly", "P1M", "$7.99", 7_990_000L),
-                subscription("alexa.monthsale1", "Monthly Premium (Sale)", "monthly-sale", "P1M", "$5.99", 5_990_000L),
-                new ProductDetails("alexa.lifetime1", ProductType.INAPP, "Lifetime Premium", "Lifetime Premium",
-                        "Lifetime Premium", null,
-                        new ProductDetails.OneTimePurchaseOfferDetails("$19.99", 19_990_000L, "USD")));
-    }
+    private static final List<ProductDetails> CATALOGUE = Collections.unmodifiableList(Arrays.asList(
+            subscription("alexa.week1", "Weekly Premium", "weekly", "P1W", "$2.99", 2_990_000L),
+            subscription("alexa.month1", "Monthly Premium", "monthly", "P1M", "$7.99", 7_990_000L),
+            subscription("alexa.monthsale1", "Monthly Premium (Sale)", "monthly-sale", "P1M", "$5.99", 5_990_000L),
+            new ProductDetails("alexa.lifetime1", ProductType.INAPP, "Lifetime Premium", "Lifetime Premium",
+                    "Lifetime Premium", null,
+                    new ProductDetails.OneTimePurchaseOfferDetails("$19.99", 19_990_000L, "USD"))));
 
     private static ProductDetails findProduct(String productId, String productType) {
-        for (ProductDetails product : catalogue()) {
+        for (ProductDetails product : CATALOGUE) {
             if (product.getProductId().equals(productId)
                     && (productType == null || product.getProductType().equals(productType))) {
                 return product;

@@ -23,8 +23,4 @@ public class BillingResult extends j {
         }
         return new BillingResult(result.a, result.b);
     }
-
-    public static BillingResultInfo newBuilder() {
-        return new BillingResultInfo();
-    }
 }

@@ -5,16 +5,6 @@ public class BillingResultInfo {
     public int code;
     public String message = "";
 
-    public BillingResultInfo setResponseCode(int code) {
-        this.code = code;
-        return this;
-    }
-
-    public BillingResultInfo setDebugMessage(String message) {
-        this.message = message;
-        return this;
-    }
-
     public BillingResult build() {
         return new BillingResult(code, message);
     }

@@ -28,28 +28,16 @@ public class ProductParams {
         this(builder.separator);
     }
 
-    public ProductDetails getProductDetails() {
-        return details;
-    }
-
-    public String getOfferToken() {
-        return offerToken;
-    }
-
     public String getProductType() {
         return productType;
     }
 
-    static void check(ProductDetails details, String offerToken) {
+    public static void checkParams(ProductDetails details, String offerToken) {
         if (details == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
         if (details.getSubscriptionOfferDetails() != null && offerToken == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
-    }
-
-    public static void checkParams(ProductDetails details, String offerToken) {
-        check(details, offerToken);
     }
 }

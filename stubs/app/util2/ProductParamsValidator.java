@@ -10,6 +10,6 @@ public class ProductParamsValidator implements Consumer<Object> {
             throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
         }
         ProductParams params = (ProductParams) item;
-        ProductParams.check(params.details, params.offerToken);
+        ProductParams.checkParams(params.details, params.offerToken);
     }
 }

@@ -12,8 +12,4 @@ public class PurchaseFlowParams {
     public List<Object> skuList = new ArrayList<>();
     public boolean extraOption;
     public List<ProductParams> productParamsList = new ArrayList<>();
-
-    public List<ProductParams> getProductParamsList() {
-        return productParamsList;
-    }
 }

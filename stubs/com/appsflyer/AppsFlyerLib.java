@@ -9,10 +9,7 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 public final class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    private String devKey;
     private AppsFlyerConversionListener conversionListener;
-    private boolean debugLog;
-    private boolean started;
 
     private AppsFlyerLib() {}
 
@@ -21,7 +18,6 @@ public final class AppsFlyerLib {
     }
 
     public synchronized AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
-        this.devKey = devKey;
         this.conversionListener = listener;
         return this;
     }
@@ -29,8 +25,6 @@ public final class AppsFlyerLib {
     public void start(Context context, String devKey, AppsFlyerRequestListener listener) {
         AppsFlyerConversionListener conversion;
         synchronized (this) {
-            if (devKey != null) this.devKey = devKey;
-            started = true;
             conversion = conversionListener;
         }
         if (listener != null) {
@@ -41,11 +35,6 @@ public final class AppsFlyerLib {
         }
     }
 
-    public synchronized void setDebugLog(boolean enabled) {
-        this.debugLog = enabled;
-    }
-
-    public synchronized boolean isStarted() {
-        return started;
+    public void setDebugLog(boolean enabled) {
     }
 }

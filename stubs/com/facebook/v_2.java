@@ -19,10 +19,6 @@ public final class v_2 {
         initialized = true;
     }
 
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
     /** The application's label, or "" before initialisation. */
     public static String a() {
         Context context = a_4;

@@ -1,4 +1,4 @@
-// Stand-in for an AdColony SDK alert cancel listener: records the cancel.
+// Stand-in for an AdColony SDK alert cancel listener: clears the shown dialog.
 package com.adcolony.sdk;
 
 import android.content.DialogInterface;
@@ -7,16 +7,13 @@ import app.net.TaggedHolder;
 
 public final class AlertCancelListener implements DialogInterface.OnCancelListener {
     public final TaggedHolder holder;
-    public final AlertMessage message;
 
     public AlertCancelListener(TaggedHolder holder, AlertMessage message) {
         this.holder = holder;
-        this.message = message;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        message.result = "cancel";
         holder.setSecond(null);
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for an AdColony SDK runnable (obfuscated name): kind 1 records a network availability change on the main thread.
+// Stand-in for an AdColony SDK runnable (obfuscated name): kind 2 reports a task's result to its completion callback; kind 1 (network availability change) does nothing here.
 package com.adcolony.sdk;
 
 public final class m0_2 implements Runnable {
-    /** Last availability posted by a kind-1 runnable. */
-    public static volatile Boolean lastAvailable;
-
     public final int a;
     public final Object b;
     public final boolean c;
@@ -22,9 +19,7 @@ public final class m0_2 implements Runnable {
 
     @Override
     public void run() {
-        if (a == 1) {
-            lastAvailable = c;
-        } else if (a == 2) {
+        if (a == 2) {
             ((app.network.CompletionCallback) b).onComplete(c);
         }
     }

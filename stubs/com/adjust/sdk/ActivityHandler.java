@@ -1,27 +1,7 @@
-// Stand-in for the Adjust SDK's ActivityHandler: b(handler) runs its queued background work.
+// Stand-in for the Adjust SDK's ActivityHandler: nothing is queued here, so b(handler) has no background work to run.
 package com.adjust.sdk;
 
-import java.util.ArrayDeque;
-
 public final class ActivityHandler {
-    private final ArrayDeque<Runnable> pending = new ArrayDeque<>();
-
-    public void enqueue(Runnable task) {
-        synchronized (pending) {
-            pending.add(task);
-        }
-    }
-
     public static void b(ActivityHandler handler) {
-        while (true) {
-            Runnable next;
-            synchronized (handler.pending) {
-                next = handler.pending.poll();
-            }
-            if (next == null) {
-                return;
-            }
-            next.run();
-        }
     }
 }

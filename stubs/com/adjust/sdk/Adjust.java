@@ -1,13 +1,10 @@
 // Stand-in for the Adjust SDK's Adjust entry point. No network here: a session start is reported to the
-// session-failed listener, and onResume/onPause only keep the foreground state.
+// session-failed listener, and onResume/onPause do nothing.
 package com.adjust.sdk;
 
 import android.util.Log;
 
 public final class Adjust {
-    private static AdjustConfig config;
-    private static boolean resumed;
-
     private Adjust() {}
 
     public static synchronized void initSdk(AdjustConfig adjustConfig) {
@@ -15,7 +12,6 @@ public final class Adjust {
             Log.e("Adjust", "AdjustConfig not initialized correctly");
             return;
         }
-        config = adjustConfig;
         OnSessionTrackingFailedListener listener = adjustConfig.onSessionTrackingFailedListener;
         if (listener != null) {
             AdjustSessionFailure failure = new AdjustSessionFailure();
@@ -25,19 +21,9 @@ public final class Adjust {
         }
     }
 
-    public static synchronized boolean isInitialized() {
-        return config != null;
+    public static void onResume() {
     }
 
-    public static synchronized void onResume() {
-        resumed = true;
-    }
-
-    public static synchronized void onPause() {
-        resumed = false;
-    }
-
-    public static synchronized boolean isResumed() {
-        return resumed;
+    public static void onPause() {
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Adjust SDK's AdjustConfig: holds the settings and listeners the app gives.
+// Stand-in for the Adjust SDK's AdjustConfig: checks the settings the app gives and keeps the session-failed
+// listener; the other setters do nothing.
 package com.adjust.sdk;
 
 import android.content.Context;
@@ -10,13 +11,6 @@ public class AdjustConfig {
     public final Context context;
     public final String appToken;
     public final String environment;
-    public LogLevel logLevel = LogLevel.INFO;
-    public boolean preinstallTracking;
-    public boolean sendInBackground;
-    public OnAttributionChangedListener onAttributionChangedListener;
-    public OnEventTrackingSucceededListener onEventTrackingSucceededListener;
-    public OnEventTrackingFailedListener onEventTrackingFailedListener;
-    public OnSessionTrackingSucceededListener onSessionTrackingSucceededListener;
     public OnSessionTrackingFailedListener onSessionTrackingFailedListener;
 
     public AdjustConfig(Context context, String appToken, String environment) {
@@ -30,12 +24,12 @@ public class AdjustConfig {
                 && (ENVIRONMENT_SANDBOX.equals(environment) || ENVIRONMENT_PRODUCTION.equals(environment));
     }
 
-    public void setLogLevel(LogLevel level) { this.logLevel = level; }
-    public void enablePreinstallTracking() { this.preinstallTracking = true; }
-    public void enableSendingInBackground() { this.sendInBackground = true; }
-    public void setOnAttributionChangedListener(OnAttributionChangedListener l) { this.onAttributionChangedListener = l; }
-    public void setOnEventTrackingSucceededListener(OnEventTrackingSucceededListener l) { this.onEventTrackingSucceededListener = l; }
-    public void setOnEventTrackingFailedListener(OnEventTrackingFailedListener l) { this.onEventTrackingFailedListener = l; }
-    public void setOnSessionTrackingSucceededListener(OnSessionTrackingSucceededListener l) { this.onSessionTrackingSucceededListener = l; }
+    public void setLogLevel(LogLevel level) {}
+    public void enablePreinstallTracking() {}
+    public void enableSendingInBackground() {}
+    public void setOnAttributionChangedListener(OnAttributionChangedListener l) {}
+    public void setOnEventTrackingSucceededListener(OnEventTrackingSucceededListener l) {}
+    public void setOnEventTrackingFailedListener(OnEventTrackingFailedListener l) {}
+    public void setOnSessionTrackingSucceededListener(OnSessionTrackingSucceededListener l) {}
     public void setOnSessionTrackingFailedListener(OnSessionTrackingFailedListener l) { this.onSessionTrackingFailedListener = l; }
 }

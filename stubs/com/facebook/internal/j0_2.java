@@ -2,13 +2,8 @@
 package com.facebook.internal;
 
 public class j0_2 {
-    /** The application's label, or "" when it cannot be read. */
-    public static String m(Object context) {
-        if (context instanceof android.content.Context) {
-            android.content.Context ctx = (android.content.Context) context;
-            CharSequence label = ctx.getApplicationInfo().loadLabel(ctx.getPackageManager());
-            return label == null ? "" : label.toString();
-        }
-        return context == null ? "" : context.toString();
+    /** The app name it is given as text, or "" for null. */
+    public static String m(Object value) {
+        return value == null ? "" : value.toString();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Facebook SDK web login handler (obfuscated name; no Facebook SDK here): k checks the result, r/p report it.
+// Stand-in for a Facebook SDK web login handler (obfuscated name; no Facebook SDK here): k checks the result, r/p take the outcome (nothing is kept).
 package com.facebook.login;
 
 import android.os.Bundle;
@@ -6,9 +6,6 @@ import android.os.Bundle;
 import com.facebook.FacebookException;
 
 public class v_2 {
-    public Bundle result;
-    public String errorMessage;
-
     public void k(Bundle extras, n request) {
         if (extras.containsKey("error")) {
             throw new FacebookException(extras.getString("error"));
@@ -16,10 +13,8 @@ public class v_2 {
     }
 
     public void r(Bundle extras, n request) {
-        result = extras;
     }
 
     public void p(n request, String type, String message, String code) {
-        errorMessage = message;
     }
 }

@@ -4,17 +4,11 @@ package com.inmobi.media
 import android.media.MediaPlayer
 
 open class v8_2 {
-    var renderingStarted = false
-
     companion object {
-        /** Rendering start (info 3) is noted and handled; other infos are not. */
+        /** Rendering start (info 3) is handled; other infos are not. */
         @JvmStatic
         fun b(target: v8_2, mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                target.renderingStarted = true
-                return true
-            }
-            return false
+            return what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START
         }
     }
 }

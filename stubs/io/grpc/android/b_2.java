@@ -3,14 +3,12 @@ package io.grpc.android;
 
 public class b_2 {
     private final Runnable reconnect;
-    public int reconnects;
 
     public b_2(Runnable reconnect) {
         this.reconnect = reconnect;
     }
 
     public void I() {
-        reconnects++;
         if (reconnect != null) {
             reconnect.run();
         }

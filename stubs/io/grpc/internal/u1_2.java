@@ -1,18 +1,15 @@
-// Stand-in for the Facebook SDK's AppEventsLogger (obfuscated name): x(ctx).a logs app events; kept in memory, nothing is sent.
+// Stand-in for the Facebook SDK's AppEventsLogger (obfuscated name): x(ctx).a logs app events; only written to the log, nothing is sent.
 package io.grpc.internal;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class u1_2 {
     public final Logger a;
 
     private u1_2(Context context) {
-        this.a = new Logger(context);
+        this.a = new Logger();
     }
 
     /** Chartboost-side role (merged class): a request callback of the given kind, without a logger. */
@@ -30,25 +27,12 @@ public final class u1_2 {
     }
 
     public static final class Logger {
-        private static final List<String> EVENTS = new ArrayList<>();
-        private final Context context;
-
-        Logger(Context context) {
-            this.context = context;
+        Logger() {
         }
 
         /** Logs an event with optional parameters. */
         public void d(Bundle params, String eventName) {
-            synchronized (EVENTS) {
-                EVENTS.add(eventName);
-            }
             Log.d("AppEvents", "event " + eventName + (params == null ? "" : " " + params));
-        }
-
-        public static List<String> loggedEvents() {
-            synchronized (EVENTS) {
-                return new ArrayList<>(EVENTS);
-            }
         }
     }
 }

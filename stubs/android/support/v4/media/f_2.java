@@ -6,10 +6,6 @@ public class f_2 implements Runnable {
     public Object c;
     public Object d;
 
-    public f_2(Object registry) {
-        this.d = registry;
-    }
-
     /** Kind 1: posts value c to result callback b. */
     public f_2(Object owner, int kind, Object callback, Object value) {
         this.b = callback;

@@ -1,16 +1,7 @@
-// Stand-in for an AppLovin SDK background task (obfuscated name): a(task) runs the task's work.
+// Stand-in for an AppLovin SDK background task (obfuscated name; no SDK here, so a(task) has no work to run).
 package com.applovin.impl.sdk;
 
 public class b_2 {
-    private final Runnable work;
-
-    public b_2(Runnable work) {
-        this.work = work;
-    }
-
     public static void a(b_2 task) {
-        if (task.work != null) {
-            task.work.run();
-        }
     }
 }

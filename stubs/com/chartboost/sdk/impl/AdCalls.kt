@@ -16,11 +16,11 @@ object y6 {
     fun d(callback: CBCallback, ad: ShowableAd): () -> Unit = { callback.onAdShown(ad, ShowErrorInfo(ShowError.Code.NO_CACHED_AD)) }
 }
 
-/** Rewarded show failures (c, d) and the Android version source (a). */
+/** Rewarded show failures (c, d) and the Android version source (a): the same as y6 and m1. */
 object h9 {
-    val a: () -> Int = { Build.VERSION.SDK_INT }
-    fun c(callback: CBCallback, ad: ShowableAd): () -> Unit = { callback.onAdShown(ad, ShowErrorInfo(ShowError.Code.INTERNAL)) }
-    fun d(callback: CBCallback, ad: ShowableAd): () -> Unit = { callback.onAdShown(ad, ShowErrorInfo(ShowError.Code.NO_CACHED_AD)) }
+    val a: () -> Int = m1.a
+    fun c(callback: CBCallback, ad: ShowableAd): () -> Unit = y6.c(callback, ad)
+    fun d(callback: CBCallback, ad: ShowableAd): () -> Unit = y6.d(callback, ad)
 }
 
 /** Android version source of the interstitial controller. */

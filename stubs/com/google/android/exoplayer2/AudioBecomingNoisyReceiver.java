@@ -8,12 +8,10 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
-    public final Object owner;
     public final Handler handler;
     public final AudioBecomingNoisyListener listener;
 
     public AudioBecomingNoisyReceiver(Object owner, Handler handler, AudioBecomingNoisyListener listener) {
-        this.owner = owner;
         this.handler = handler;
         this.listener = listener;
     }

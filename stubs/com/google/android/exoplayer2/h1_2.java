@@ -17,22 +17,22 @@ public final class h1_2 implements h_2 {
     };
 
     public final String a;
-    public final a1_2 d;
+    public final a1_2 c;
     public b1_2 b;
-    public a1_2 c;
+    public j1_2 d;
     public w0_2 e;
     public e1_2 f;
 
     public h1_2(String mediaId, a1_2 liveConfiguration) {
         this.a = mediaId;
-        this.d = liveConfiguration;
+        this.c = liveConfiguration;
     }
 
     /** id, clipping, local configuration, live configuration, metadata, request metadata. */
     public h1_2(String mediaId, w0_2 clipping, b1_2 local, a1_2 live, j1_2 metadata, e1_2 request) {
         this(mediaId, live);
         this.b = local;
-        this.c = live;
+        this.d = metadata;
         this.e = clipping;
         this.f = request;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Firestore's FirebaseFirestore: writes are applied to documents kept in memory (nothing is sent).
 package com.google.firebase.firestore;
 
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.exoplayer2.z_2;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
 import fb.h_2;
 
 public final class FirebaseFirestore {
-    /** The client holder: D() makes sure the client is set up. */
+    /** The client holder: D() makes sure the client is set up (in memory there is nothing to set up). */
     public final Client i = new Client();
     /** Reads user data into document values. */
     public final b0_2 g = new b0_2();
@@ -32,16 +32,11 @@ public final class FirebaseFirestore {
                 ((h_2) mutation).apply(documents);
             }
         }
-        Task<Void> task = new Task<>();
-        task.setResult(null);
-        return task;
+        return Tasks.forResult(null);
     }
 
     public static final class Client {
-        private boolean started;
-
-        public synchronized void D() {
-            started = true;
+        public void D() {
         }
     }
 }

@@ -14,10 +14,6 @@ public class MetaData {
         return true;
     }
 
-    public Object get(String key) {
-        return values.get(key);
-    }
-
     public void commit() {
         android.content.SharedPreferences.Editor editor = context.getSharedPreferences("unityads-metadata", 0).edit();
         for (java.util.Map.Entry<String, Object> entry : values.entrySet()) {

@@ -6,8 +6,6 @@ import android.content.Context;
 public final class AdSize {
 
     public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     private final int width;
     private final int height;
@@ -23,14 +21,6 @@ public final class AdSize {
 
     public int getHeight() {
         return height;
-    }
-
-    public int getHeightInPixels(Context context) {
-        return Math.round(height * context.getResources().getDisplayMetrics().density);
-    }
-
-    public int getWidthInPixels(Context context) {
-        return Math.round(width * context.getResources().getDisplayMetrics().density);
     }
 
     /** Anchored adaptive banner: full width, height about 15% of the width, clamped to 50..90 dp. */

@@ -12,9 +12,6 @@ import java.util.Map;
 
 public final class MobileAds {
 
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
@@ -23,7 +20,6 @@ public final class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         if (listener != null) {
             AdsStandIn.post(() -> listener.onInitializationComplete(new InitializationStatus() {
                 @Override
@@ -34,15 +30,7 @@ public final class MobileAds {
         }
     }
 
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
+    /** No ads are requested here, so the configuration is not kept. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 }

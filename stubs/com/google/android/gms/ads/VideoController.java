@@ -3,20 +3,6 @@ package com.google.android.gms.ads;
 
 public final class VideoController {
 
-    private VideoLifecycleCallbacks callbacks;
-
-    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
-    }
-
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return callbacks;
-    }
-
-    public boolean hasVideoContent() {
-        return false;
-    }
-
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoStart() {
         }

@@ -11,7 +11,6 @@ public class z_2 {
     /** The frame buffer while a multi-frame message is being read, else null. */
     public FrameBuffer e;
     public final LogWrapper j_2 = new LogWrapper();
-    public long lastActivity;
     public final Consumer<String> receiver;
 
     public z_2(Consumer<String> receiver) {
@@ -43,9 +42,8 @@ public class z_2 {
         e = new FrameBuffer(count);
     }
 
-    /** Notes activity (resets the keep-alive clock). */
+    /** Notes activity (resets the keep-alive clock; there is none here). */
     public void e() {
-        lastActivity = System.currentTimeMillis();
     }
 
     public static final class FrameBuffer {

@@ -9,10 +9,6 @@ import com.bumptech.glide.load.engine.f0_2;
 public final class d_2 {
     public final f0_2 resource;
 
-    private d_2() {
-        resource = null;
-    }
-
     /** The bitmap wrapped as a pooled resource. */
     public d_2(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.d_2 pool) {
         resource = c(bitmap, pool);

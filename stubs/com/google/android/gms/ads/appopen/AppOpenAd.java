@@ -13,16 +13,9 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class AppOpenAd {
 
-    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
-
     /** No ad network is reachable: the callback hears onAdFailedToLoad on the main looper. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback callback) {
         AdsStandIn.post(() -> callback.onAdFailedToLoad(AdsStandIn.noFill(adUnitId)));
-    }
-
-    public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, AppOpenAdLoadCallback callback) {
-        load(context, adUnitId, adRequest, callback);
     }
 
     public abstract String getAdUnitId();
