@@ -19,10 +19,13 @@ public final class AdsConsentManager {
 
     public final Activity activity;
     public ConsentInformation consentInformation;
-    /** Guards the one MobileAds initialisation. */
+    /**
+     * Guards the one continuation of the splash screen (step 0 and the app-open registration), whichever
+     * path comes first: SplashActivity when ads may already be requested, or the consent listeners.
+     */
     public final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
-    /** Guards the one continuation of the splash screen after the consent request. */
-    public final AtomicBoolean consentHandled = new AtomicBoolean(false);
+    /** The same guard under the name the consent listeners use. */
+    public final AtomicBoolean consentHandled = isMobileAdsInitializeCalled;
     /** True while a consent form is being loaded or shown. */
     public boolean formShowing;
 

@@ -1,7 +1,6 @@
 package app.callbacks
 
 import alexa.voiceassistant.aialexavoice.activity.LanguageActivity
-import alexa.voiceassistant.aialexavoice.activity.MainActivity
 import alexa.voiceassistant.aialexavoice.activity.StartActivity
 import android.content.Intent
 import android.view.View
@@ -45,10 +44,13 @@ class OnClickCallback(private val activity: LanguageActivity, private val type: 
             activity.finish()
             return
         }
-        // Same routing as the splash screen once a language is chosen.
-        val startScreen = RemoteConfig.getInstance(activity).getString("start_screen", "0")
-        val next = if (startScreen == "1") StartActivity::class.java else MainActivity::class.java
-        activity.startActivity(Intent(activity, next))
-        activity.finish()
+        // A "start_screen" value of "1" opens the start screen, whose Start leads on; otherwise
+        // Continue goes on as that Start does: onboarding, or home once it is done.
+        if (RemoteConfig.getInstance(activity).getString("start_screen", "0") == "1") {
+            activity.startActivity(Intent(activity, StartActivity::class.java))
+            activity.finish()
+        } else {
+            FragmentClickListener(activity, 2).onClick(null)
+        }
     }
 }

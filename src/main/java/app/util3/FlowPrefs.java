@@ -13,8 +13,6 @@ import com.facebook.c_2;
  * (IS_LANGUAGE_FINISH, IS_ONBOARDING_FINISH) read through getInstance(context).
  */
 public final class FlowPrefs {
-    static FlowPrefs instance;
-
     public final View root;
     public final ImageView ivCommand;
     public final ImageView ivPremium;
@@ -46,11 +44,9 @@ public final class FlowPrefs {
         this.preferences = new c_2(context.getApplicationContext());
     }
 
-    public static synchronized FlowPrefs getInstance(Context context) {
-        if (instance == null) {
-            instance = new FlowPrefs(context);
-        }
-        return instance;
+    /** A reader of the application's preferences; the framework keeps the preferences themselves. */
+    public static FlowPrefs getInstance(Context context) {
+        return new FlowPrefs(context);
     }
 
     public View getRoot() {

@@ -3,6 +3,7 @@ package alexa.voiceassistant.aialexavoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,8 +54,10 @@ public class LanguageFlowTest {
         assertEquals(code, prefs.getString("SELECTED_LANG", null));
         assertEquals(1, prefs.getInt("SELECTED_LANG_POS", -1));
         assertTrue(prefs.getBoolean("IS_LANGUAGE_FINISH", false));
+        // Onboarding comes next on a first run (start_screen "0").
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 

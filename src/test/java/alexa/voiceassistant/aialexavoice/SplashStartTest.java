@@ -1,6 +1,7 @@
 package alexa.voiceassistant.aialexavoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -32,14 +36,18 @@ public class SplashStartTest {
     }
 
     @Test
-    public void firstLaunchOpensTheLanguageScreenAndALaterOneGoesHome() throws Exception {
+    public void firstLaunchOpensTheLanguageScreenOnceAndALaterOneGoesHome() throws Exception {
         Activity first = AppStart.launch().get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(LanguageActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(first).getNextStartedActivity());
         assertTrue(first.isFinishing());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE)
                 .edit().putBoolean("IS_LANGUAGE_FINISH", true).commit();
         Activity second = AppStart.launch().get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package alexa.voiceassistant.aialexavoice.onbordingnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ public class OnboardingFlowTest {
         assertTrue(context.getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE).getBoolean("IS_ONBOARDING_FINISH", false));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 }
