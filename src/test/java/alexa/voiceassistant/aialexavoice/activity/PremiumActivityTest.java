@@ -112,8 +112,10 @@ public class PremiumActivityTest {
         assertEquals("[alexa.lifetime1]", prefs(activity).getString("tag_social_sub_active_name", ""));
         assertNotNull(prefs(activity).getString("tag_social_sub_auto_renew_date", null));
         assertEquals(1, logged("PayAct - purchase acknowledged").size());
-        assertEquals("Please Restart your app if ads are still visible.",
-                text(root, com.google.android.material.R.id.snackbar_text));
+        TextView message = root.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please Restart your app if ads are still visible.", message.getText().toString());
+        // Dark text on the white bar.
+        assertEquals(activity.getColor(R.color.text_primary), message.getCurrentTextColor());
     }
 
     @Test
