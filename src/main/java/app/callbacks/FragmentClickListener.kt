@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.support.AppUtils
 import com.facebook.applinks.b_2
 import com.facebook.c_2
 
@@ -36,14 +37,12 @@ class FragmentClickListener(private val owner: Any, private val type: Int) : Vie
 
     /** On to the onboarding pages, or straight home once they have been seen. */
     private fun leaveStartScreen(activity: Activity) {
-        val onboardingDone = c_2(activity).a(IS_ONBOARDING_FINISH, false)
-        val intent = if (onboardingDone) {
-            Intent(activity, MainActivity::class.java)
+        if (c_2(activity).a(IS_ONBOARDING_FINISH, false)) {
+            openHome(activity)
         } else {
-            Intent(activity, OnBoardingActivity::class.java)
+            activity.startActivity(Intent(activity, OnBoardingActivity::class.java))
+            activity.finish()
         }
-        activity.startActivity(intent)
-        activity.finish()
     }
 
     /** Shows the next onboarding page; past the last page onboarding is over. */
@@ -60,6 +59,13 @@ class FragmentClickListener(private val owner: Any, private val type: Int) : Vie
     private fun finishOnboarding(activity: Activity) {
         b_2.c("Onboarding finished")
         c_2(activity).c(IS_ONBOARDING_FINISH, true)
+        openHome(activity)
+    }
+
+    /** Home, with its natives loading: the splash preloads them only on its own way home. */
+    private fun openHome(activity: Activity) {
+        AppUtils.preloadMainAd(activity)
+        AppUtils.showHomeTopAd(activity)
         activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()
     }

@@ -12,9 +12,11 @@ import alexa.voiceassistant.aialexavoice.activity.MainActivity;
 import alexa.voiceassistant.aialexavoice.activity.StartActivity;
 import alexa.voiceassistant.aialexavoice.onbordingnew.OnBoardingActivity;
 import app.holder.TaggedHolder;
+import app.util3.AdCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,6 +80,10 @@ public class LanguageFlowTest {
         SharedPreferences prefs = context.getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE);
 
         StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();
+        // The splash's start native (step 3) answers no fill: the slot closes.
+        new AdCallback(13).z(null);
+        assertEquals(View.GONE, first.findViewById(R.id.layoutAdNativeLarge).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.includeLarge).getVisibility());
         first.findViewById(R.id.btnStart).performClick();
         Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import alexa.voiceassistant.aialexavoice.activity.MainActivity;
 import alexa.voiceassistant.aialexavoice.activity.PremiumActivity;
 import alexa.voiceassistant.aialexavoice.activity.SettingActivity;
+import alexa.voiceassistant.aialexavoice.activity.StartActivity;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorActivity;
 import alexa.voiceassistant.aialexavoice.fragment.CommandFragment;
 import alexa.voiceassistant.aialexavoice.fragment.SetupFragment;
@@ -17,8 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.support.AppUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,14 +77,17 @@ public class MainScreenTest {
     }
 
     @Test
-    public void homeNativeSlotsCloseWhenNoAdArrives() {
-        MainActivity activity = startMain("en");
-        AppUtils.preloadMainAd(activity);
-        AppUtils.showHomeTopAd(activity);
+    public void homeSlotsCloseWhenNoAdArrivesOnTheWayHomeFromTheStartScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE)
+                .edit().putBoolean("IS_ONBOARDING_FINISH", true).commit();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.btnStart).performClick();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(activity.adLoaded);
         assertFalse(activity.nativeAdLoaded);
-        assertEquals(View.GONE, activity.findViewById(R.id.flNativeHome).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.flNativeTop).getVisibility());
+        for (int slot : new int[] {R.id.flNativeHome, R.id.flNativeTop, R.id.bannerFrame, R.id.bannerShimmer}) {
+            assertEquals(View.GONE, activity.findViewById(slot).getVisibility());
+        }
     }
 }

@@ -11,11 +11,13 @@ import androidx.core.content.ContextCompat
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import ads.AdManager
+import ads.callbacks.AdSession
 import app.callbacks.MainAdLoadObserver
 import app.callbacks.MainNativeAdListener
 import app.callbacks.MainNavClickListener
 import app.network.AdEventTracker
 import com.facebook.shimmer.ShimmerFrameLayout
+import app.util3.AdCallback
 import app.util3.BaseActivity
 import databinding.ActivityMainBinding
 
@@ -58,6 +60,15 @@ class MainActivity : BaseActivity() {
         } else {
             MyApplication.homeNativeAdState.observe(this, MainAdLoadObserver(this, 0))
             MyApplication.homeTopNativeAdState.observe(this, MainAdLoadObserver(this, 1))
+            // The native of the exit sheet and the translator language picker (MyApplication.adState).
+            AdManager.loadNativeAd(
+                this, MyApplication.nativeAdId, MyApplication.nativeAdFallbackId,
+                R.layout.native_small, AdCallback(15)
+            )
+            AdSession.getInstance().loadBanner(
+                this, MyApplication.bannerHomeAdId, binding.bannerFrame,
+                binding.bannerShimmer.shimmerContainer, null, false
+            )
         }
         if (savedInstanceState == null) {
             val homeFragment: Fragment = CommandFragment()

@@ -4,6 +4,7 @@ import alexa.voiceassistant.aialexavoice.MyApplication
 import alexa.voiceassistant.aialexavoice.R
 import app.callbacks.FragmentClickListener
 import app.callbacks.LegalLinkSpan
+import app.callbacks.showPreloadedNative
 import app.holder.AdLayoutBinding
 import app.holder.FileCacheLocations
 import app.network.AdEventTracker
@@ -11,6 +12,8 @@ import app.util3.BaseActivity
 import views.ViewFinder
 import compat.ColorCompat
 import android.os.Bundle
+import android.view.View
+import config.AppConfig
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -109,6 +112,15 @@ class StartActivity : BaseActivity() {
                                         (binding.tvPrivacyPolicy as AppCompatTextView).text = spannable
 
                                         (binding.btnStart as AppCompatButton).setOnClickListener(FragmentClickListener(this, 2))
+
+                                        // The start native that the splash preloads (AdCallback(13)).
+                                        if (AppConfig.getInstance().isPremium) {
+                                            binding.lltAd.visibility = View.GONE
+                                        } else {
+                                            MyApplication.adStateT.observe(this) {
+                                                showPreloadedNative(this, it, binding.layoutAdNativeLarge, binding.includeLarge.shimmer)
+                                            }
+                                        }
 
                                         return
                                     }

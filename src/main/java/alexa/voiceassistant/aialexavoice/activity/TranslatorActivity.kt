@@ -108,7 +108,8 @@ class TranslatorActivity : BaseActivity(), DeleteAllListener, TranslationListene
             binding.packageName.visibility = View.GONE
             binding.config.shimmer.visibility = View.GONE
         } else {
-            MyApplication.adState.observe(this, AdLoadObserver(this, 2))
+            // The voice-feature native that the voice tap loads (MainNavClickListener case 2).
+            MyApplication.nativeAdState.observe(this, AdLoadObserver(this, 2))
         }
     }
 

@@ -15,16 +15,22 @@ import alexa.voiceassistant.aialexavoice.onbording.fragment.StartFragment_3
 import alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_1
 import alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_2
 import alexa.voiceassistant.aialexavoice.onbording.fragmentnewui.StartFragment_new_ui_3
+import alexa.voiceassistant.aialexavoice.MyApplication
+import alexa.voiceassistant.aialexavoice.R
+import ads.AdManager
 import app.onboarding.OnboardingPageListener
+import app.util3.AdCallback
 import app.util3.BaseActivity
 import app.util3.RemoteConfig
+import config.AppConfig
 import databinding.ActivityOnBoardingBinding
 
 /**
  * Onboarding pager: three intro pages, old or new design by the remote flag "onboarding_ui" ("1" new),
  * with full-screen native ad pages (NativeFullScreen2) between them by "native_full_onboarding" (default
  * "1", as the pages read it): "0" none, "1" one after the second intro page, any other value one after
- * the first and one after the second. The last page's next button ends onboarding (FragmentClickListener).
+ * the first and one after the second. When no full-screen native comes (MyApplication.adStateZ is null) the
+ * ad pages are dropped. The last page's next button ends onboarding (FragmentClickListener).
  */
 class OnBoardingActivity : BaseActivity() {
     var binding: ActivityOnBoardingBinding? = null
@@ -71,12 +77,36 @@ class OnBoardingActivity : BaseActivity() {
             3 -> listOf(pages[0], pages[1], adPage, pages[2])
             else -> listOf(pages[0], adPage, pages[1], adPage, pages[2])
         }
-        inflated.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = pageSet.size
+        // The places in pageSet of the pages shown; a page's place is its item id, so dropping the ad
+        // pages keeps the fragments of the others.
+        var shown = pageSet.indices.toList()
+        val adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = shown.size
 
-            override fun createFragment(position: Int): Fragment = pageSet[position]()
+            override fun createFragment(position: Int): Fragment = pageSet[shown[position]]()
+
+            override fun getItemId(position: Int): Long = shown[position].toLong()
+
+            override fun containsItem(itemId: Long): Boolean = itemId.toInt() in shown
         }
-        inflated.viewPager.registerOnPageChangeCallback(OnboardingPageListener(this, nativeFullOnboarding))
+        inflated.viewPager.adapter = adapter
+        val pageListener = OnboardingPageListener(this, nativeFullOnboarding)
+        inflated.viewPager.registerOnPageChangeCallback(pageListener)
+
+        val adLayout = if (newUi) R.layout.native_large_on_boarding else R.layout.native_large
+        if (!AppConfig.getInstance().isPremium) {
+            AdManager.getInstance().loadNativeAd(this, MyApplication.nativeOnboardingTwoAdId, adLayout, AdCallback(4))
+            AdManager.getInstance().loadNativeAd(this, MyApplication.nativeOnboardingThreeAdId, adLayout, AdCallback(5))
+        }
+        // No full-screen native: the page set without ad pages, as with native_full_onboarding "0".
+        MyApplication.adStateZ.observe(this) { ad ->
+            if (ad == null && fragmentCount != 2) {
+                fragmentCount = 2
+                pageListener.mode = "0"
+                shown = shown.filter { pageSet[it] !== adPage }
+                adapter.notifyDataSetChanged()
+            }
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import alexa.voiceassistant.aialexavoice.MainScreenTest;
 import alexa.voiceassistant.aialexavoice.R;
 import alexa.voiceassistant.aialexavoice.roomdb.TranslatorEntity;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +76,16 @@ public class TranslatorActivityTest {
 
     static View row(TranslatorActivity activity, int position) {
         return TranslatorLanguageActivityTest.row(activity.binding.chatRecycler, position);
+    }
+
+    @Test
+    public void theVoiceTapsNativeSlotClosesWhenNoAdArrives() {
+        MainActivity main = MainScreenTest.startMain("en");
+        main.findViewById(R.id.ivVoice).performClick();
+        TranslatorActivity activity = Robolectric.buildActivity(TranslatorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.flNative).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.includeShimmer).getVisibility());
     }
 
     @Test

@@ -50,11 +50,15 @@ public class TranslatorLanguageActivityTest {
 
     @Test
     public void picksTargetLanguageForTranslator() throws Exception {
+        MainScreenTest.startMain("en");
         ActivityController<TranslatorActivity> translator = Robolectric.buildActivity(TranslatorActivity.class).setup();
         assertEquals("English", translator.get().binding.outputView.getText().toString());
         translator.get().binding.outputView.performClick();
         Intent intent = shadowOf(translator.get()).getNextStartedActivity();
         TranslatorLanguageActivity picker = Robolectric.buildActivity(TranslatorLanguageActivity.class, intent).setup().get();
+        // Its native, loaded by the home screen, answered no fill: the slot is closed.
+        assertEquals(View.GONE, picker.findViewById(R.id.layoutAdNativeLarge).getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.includeLarge).getVisibility());
 
         RecyclerView list = picker.findViewById(R.id.rcAllLanguage);
         View first = row(list, 0);

@@ -11,6 +11,7 @@ import alexa.voiceassistant.aialexavoice.R;
 import alexa.voiceassistant.aialexavoice.activity.MainActivity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,9 @@ public class ExitBottomSheetFragmentTest {
 
         Dialog sheet = back(activity);
         assertFalse(activity.isFinishing());
+        // Its native, loaded by the home screen, answered no fill: the slot is closed.
+        assertEquals(View.GONE, sheet.findViewById(R.id.layoutAdNativeLarge).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.includeLarge).getVisibility());
         sheet.findViewById(R.id.ivClose).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(sheet.isShowing());
