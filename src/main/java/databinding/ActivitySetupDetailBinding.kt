@@ -9,16 +9,19 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
 import app.holder.AdLayoutBinding
 
 /**
- * View binding of activity_setup_detail: toolbar (back, title), the text box with its speak/stop
- * button and speaking indicator, and the native ad slot (badgeContainer with shimmer include extra).
+ * View binding of activity_setup_detail: toolbar (back, title), the steps list, the text box with
+ * its speak/stop button and speaking indicator, and the native ad slot (badgeContainer with shimmer
+ * include extra).
  */
 class ActivitySetupDetailBinding(
     @JvmField val root: RelativeLayout,
     @JvmField val ivBack: ImageView,
     @JvmField val tvTitle: TextView,
+    @JvmField val rvSteps: RecyclerView,
     @JvmField val textInput: EditText,
     @JvmField val speakButton: AppCompatButton,
     @JvmField val speakingIndicator: View,
@@ -35,6 +38,7 @@ class ActivitySetupDetailBinding(
                 view as RelativeLayout,
                 need(R.id.ivBack),
                 need(R.id.tvTitle),
+                need(R.id.rvSteps),
                 need(R.id.textInput),
                 need(R.id.speakButton),
                 need(R.id.speakingIndicator),

@@ -1,24 +1,29 @@
 package alexa.voiceassistant.aialexavoice.activity
 
 import alexa.voiceassistant.aialexavoice.R
+import alexa.voiceassistant.aialexavoice.modal.CommandModal
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
 import alexa.voiceassistant.aialexavoice.MyApplication
 import app.callbacks.AdLoadObserver
+import app.adapter.CommandAdapter3
 import app.billing.AppConfig
 import app.callbacks.SetupClickListener
 import app.callbacks.SetupDetailRunnable
 import app.callbacks.SpeechProgressListener
 import app.holder.TaggedHolder
+import app.util3.AppHelper
 import app.util3.BaseActivity
 import databinding.ActivitySetupDetailBinding
 import java.util.Locale
 
 /**
  * Device setup detail (opened from the setup grid with the extras "setup_position" and "title"):
- * a text box that is read aloud with the speak/stop button.
+ * the steps of that device's entry in the setup file, and a text box that is read aloud with the
+ * speak/stop button.
  */
 class SetupDetailActivity : BaseActivity(), TextToSpeech.OnInitListener {
     lateinit var binding: ActivitySetupDetailBinding
@@ -43,6 +48,13 @@ class SetupDetailActivity : BaseActivity(), TextToSpeech.OnInitListener {
         setupTitle = intent.getStringExtra("title")
         binding.tvTitle.text = setupTitle
         binding.ivBack.setOnClickListener { initialize() }
+        // The "steps" of the entry at setupPosition in the setup file of the chosen language.
+        val stepRows = ArrayList<CommandModal>()
+        AppHelper.loadSetupCommands(this)?.optJSONObject(setupPosition)?.optJSONArray("steps")?.let {
+            for (i in 0 until it.length()) stepRows.add(CommandModal().apply { steps = it.optString(i) })
+        }
+        binding.rvSteps.layoutManager = LinearLayoutManager(this)
+        binding.rvSteps.adapter = CommandAdapter3(this, stepRows)
 
         loadingDialog = TaggedHolder(this, getString(R.string.please_wait))
         // The loading dialog shows until the speech engine is up (onInit).
