@@ -1,6 +1,7 @@
 package alexa.voiceassistant.aialexavoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import alexa.voiceassistant.aialexavoice.activity.MainActivity;
@@ -12,10 +13,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util3.AppHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,5 +60,24 @@ public class SetupScreenTest {
         assertEquals("Alexa, discover my devices", shadowOf(detail.tts).getLastSpokenText());
         assertEquals(detail.getString(R.string.stop_now), speak.getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.speakingIndicator).getVisibility());
+    }
+
+    @Test
+    public void twoDevicesListTheirOwnStepsFromTheSetupFile() throws Exception {
+        List<List<String>> shown = new ArrayList<>();
+        for (int position : new int[] {0, 2}) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), SetupDetailActivity.class).putExtra("setup_position", position);
+            SetupDetailActivity detail = Robolectric.buildActivity(SetupDetailActivity.class, open).setup().get();
+            RecyclerView list = MainScreenTest.laidOut(detail.findViewById(R.id.rvSteps));
+            JSONArray steps = AppHelper.loadSetupCommands(detail).getJSONObject(position).getJSONArray("steps");
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvStepName)).getText().toString());
+                assertEquals(steps.getString(i), texts.get(i));
+            }
+            assertEquals(steps.length(), texts.size());
+            shown.add(texts);
+        }
+        assertNotEquals(shown.get(0), shown.get(1));
     }
 }
