@@ -24,6 +24,8 @@ public class BillingRestoreTest {
     @After
     public void clearStore() {
         BillingClientImpl.clearPurchasesForTest();
+        // The premium flag is process-wide, like the app's.
+        config.AppConfig.getInstance().isSubscribed = false;
     }
 
     /** Runs what the start posted (the connection and the restore's queries) and reads the premium flag. */

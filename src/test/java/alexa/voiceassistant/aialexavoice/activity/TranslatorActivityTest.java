@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import alexa.voiceassistant.aialexavoice.MainScreenTest;
 import alexa.voiceassistant.aialexavoice.R;
+import alexa.voiceassistant.aialexavoice.roomdb.TranslatorDatabase;
 import alexa.voiceassistant.aialexavoice.roomdb.TranslatorEntity;
 
 import android.content.ClipboardManager;
@@ -39,11 +40,19 @@ public class TranslatorActivityTest {
     public void startServer() throws Exception {
         server = new TranslateServer(0);
         pointAt(server);
+        emptyHistory();
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The database instance is process-wide, like the app's: each test starts from an empty history. */
+    static void emptyHistory() throws InterruptedException {
+        Thread clear = new Thread(TranslatorDatabase.getDatabase(RuntimeEnvironment.getApplication())::clearAllTables);
+        clear.start();
+        clear.join();
     }
 
     /** Points the translate setting at the server and picks French as the target. */

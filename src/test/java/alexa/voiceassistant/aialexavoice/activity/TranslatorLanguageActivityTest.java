@@ -37,6 +37,7 @@ public class TranslatorLanguageActivityTest {
         server = new TranslateServer(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("AlexaVoice_pref", 0).edit()
                 .putString("TRANSLATE_BASE_URL", "http://127.0.0.1:" + server.port() + "/").commit();
+        TranslatorActivityTest.emptyHistory();
     }
 
     @After
