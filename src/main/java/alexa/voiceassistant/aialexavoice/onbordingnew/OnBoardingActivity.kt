@@ -95,7 +95,10 @@ class OnBoardingActivity : BaseActivity() {
 
         val adLayout = if (newUi) R.layout.native_large_on_boarding else R.layout.native_large
         if (!AppConfig.getInstance().isPremium) {
-            AdManager.getInstance().loadNativeAd(this, MyApplication.nativeOnboardingTwoAdId, adLayout, AdCallback(4))
+            // Only the new-design second page shows onboardingAd2; the old second page has no slot.
+            if (newUi) {
+                AdManager.getInstance().loadNativeAd(this, MyApplication.nativeOnboardingTwoAdId, adLayout, AdCallback(4))
+            }
             AdManager.getInstance().loadNativeAd(this, MyApplication.nativeOnboardingThreeAdId, adLayout, AdCallback(5))
         }
         // No full-screen native: the page set without ad pages, as with native_full_onboarding "0".
