@@ -73,8 +73,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        AppOpenAd appOpenAd = (AppOpenAd) ad;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         Log.e("AppOpenManager", "loadOpenAppAdSplash: onAdLoaded");
 

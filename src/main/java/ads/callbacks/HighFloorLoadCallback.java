@@ -127,7 +127,7 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        handleLoadedAd((InterstitialAd) ad);
+    public final void onAdLoaded(InterstitialAd ad) {
+        handleLoadedAd(ad);
     }
 }

@@ -89,8 +89,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        handleLoadedAd((InterstitialAd) ad);
+    public final void onAdLoaded(InterstitialAd ad) {
+        handleLoadedAd(ad);
     }
 
     @Override

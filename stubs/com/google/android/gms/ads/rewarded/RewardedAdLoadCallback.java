@@ -1,17 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's RewardedAdLoadCallback.
 package com.google.android.gms.ads.rewarded;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class RewardedAdLoadCallback {
-
-    public void onAdLoaded(RewardedAd rewardedAd) {
-    }
-
-    public void onAdLoaded(Object ad) {
-        onAdLoaded((RewardedAd) ad);
-    }
-
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-    }
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
 }
