@@ -240,8 +240,10 @@ public final class AdManager {
             // Cleared right before adding, so the frame holds only the newest ad view.
             frameLayout.removeAllViews();
             frameLayout.addView(inflate);
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            // The ad cannot be shown: the shimmer is hidden as on the no-ad path.
+            Log.e("AdManager", "inflateNativeAd: " + e);
+            shimmerFrameLayout.setVisibility(View.GONE);
         }
     }
 

@@ -304,7 +304,7 @@ public class AdController {
         int widthDp = (int) (activity.getResources().getDisplayMetrics().widthPixels
                 / activity.getResources().getDisplayMetrics().density);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp));
-        final AdEventListener events = new AdEventListener(this, listener, activity, adUnitId, 0);
+        final AdEventListener events = new AdEventListener(this, listener, adView, adUnitId, 2);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -16,7 +16,8 @@ import com.facebook.internal.h_2;
 
 /**
  * Ad listener whose mode decides which context reports clicks and whether impressions are
- * forwarded.
+ * forwarded. In modes 0 and 1 target is the Context that reports clicks; in mode 2 it is the
+ * banner's AdView.
  */
 public final class AdEventListener extends AdListener {
 
@@ -26,11 +27,11 @@ public final class AdEventListener extends AdListener {
     public final Object target;
     public final String adUnitId;
 
-    public AdEventListener(AdController controller, h_2 callback, Context context, String adUnitId, int mode) {
+    public AdEventListener(AdController controller, h_2 callback, Object target, String adUnitId, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.callback = callback;
-        this.target = context;
+        this.target = target;
         this.adUnitId = adUnitId;
     }
 
@@ -76,19 +77,19 @@ public final class AdEventListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        // Failures are forwarded in every mode. Unlike the click and impression paths, this call
-        // does not check callback for null.
+        // Failures are forwarded in every mode. As on the click and impression paths, callback may
+        // be null.
         switch (mode) {
             case 0:
-                callback.z(loadAdError);
+                if (callback != null) callback.z(loadAdError);
                 break;
 
             case 1:
-                callback.z(loadAdError);
+                if (callback != null) callback.z(loadAdError);
                 break;
 
             default:
-                callback.z(loadAdError);
+                if (callback != null) callback.z(loadAdError);
                 break;
         }
     }

@@ -56,11 +56,13 @@ public final class AppOpenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Mode 0 ignores show failures, so the ad reference, the showing flag and the dialog all
-        // stay as they were.
+        // A show failure ends the ad as a dismissal does: the ad is dropped, the showing flag is
+        // cleared and the manager is notified, which closes its loading dialog.
         switch (mode) {
             case 0:
-                // No additional action needed
+                manager.ad = null;
+                AppOpenManager.isAdShowing = false;
+                manager.onAdDismissed(true);
                 break;
 
             default:

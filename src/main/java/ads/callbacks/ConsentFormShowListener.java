@@ -68,10 +68,17 @@ public final class ConsentFormShowListener implements ConsentForm.OnConsentFormD
             metaData.commit();
             Log.d("AdsConsentManager", "Unity Ads GDPR consent updated");
         } else {
-            // On this path only the analytics flag changes. The ad network privacy settings keep
-            // their earlier values.
+            // Without consent the grants and the ad network privacy settings are withdrawn too, so
+            // a consent given earlier does not stay in force.
             Log.e("GDPR", "Consent not obtained.");
             FirebaseAnalytics.getInstance(loadListener.manager.activity).a_4.zza(false);
+            FirebaseAnalytics.getInstance(loadListener.manager.activity).a_4.zzb("ad_personalization", "denied");
+            FirebaseAnalytics.getInstance(loadListener.manager.activity).a_4.zzb("ad_user_data", "denied");
+            VunglePrivacySettings.setGDPRStatus(false, "v1.0.0");
+            MetaData metaData = new MetaData(loadListener.manager.activity);
+            metaData.set("gdpr.consent", false);
+            metaData.set("privacy.consent", false);
+            metaData.commit();
         }
 
         // This is reset after every dismissal, so a later dismissal can load the form again.

@@ -27,9 +27,8 @@ public final class DialogCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         controller.rewardedAd = null;
-        // The flag is set true on close. The dismissal and failure paths are what reset it to
-        // false.
-        controller.isRewardedShowing = true;
+        // Closing ends the flow: no rewarded ad is showing any more.
+        controller.isRewardedShowing = false;
         ((ImageView) controller.loadingDialog.closeButton).setVisibility(8);
         Dialog dialog = controller.loadingDialog;
         if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {

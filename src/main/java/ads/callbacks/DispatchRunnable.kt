@@ -227,14 +227,16 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                 synchronized(sdk) {
                     try {
                         val previousUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-                        // Wraps whatever default handler is current, including one installed by an
-                        // earlier run of this case.
-                        Thread.setDefaultUncaughtExceptionHandler(
-                            n5(
-                                previousUncaughtExceptionHandler,
-                                0
+                        // Wraps the current default handler once; a later run of this case finds
+                        // its own handler installed and keeps it, so a crash is reported once.
+                        if (previousUncaughtExceptionHandler !is n5) {
+                            Thread.setDefaultUncaughtExceptionHandler(
+                                n5(
+                                    previousUncaughtExceptionHandler,
+                                    0
+                                )
                             )
-                        )
+                        }
                         // The callback is queued before the in-progress check, so a caller
                         // arriving during initialization is still recorded.
                         sdk.r.add(AtomicReference(cb))

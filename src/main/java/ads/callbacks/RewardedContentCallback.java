@@ -142,7 +142,8 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 if (controller.clickTrackingEnabled) {
                     AppOpenManager.getInstance().isClickTracked = true;
                 }
-                AdTracker.trackClick((Activity) activity, controller.rewardedAd.getAdUnitId());
+                // rewardedAd was dropped when the ad showed; adUnitId is the unit the flow loaded it from.
+                AdTracker.trackClick((Activity) activity, controller.adUnitId);
                 break;
 
             default:
