@@ -44,8 +44,8 @@ public final class NativeAdFallbackCallback extends h_2 {
     @Override
     public void z(LoadAdError loadAdError) {
         Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
-        // The new load reports back through a DelegatingAdCallback around this object, so a later
-        // failure arrives here again and starts another load.
+        // The new load reports back through a DelegatingAdCallback of kind 4 around this object,
+        // which hands its outcome, a second failure too, straight on to callback.
         controller.loadNativeAd(activity, adUnitId, priority, new DelegatingAdCallback(this, 4));
     }
 }
