@@ -109,7 +109,10 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
 
             2 -> {
                 val controller = target as AdController
-                (controller.owner as SetupDetailActivity).isReady = true
+                val activity = controller.owner as SetupDetailActivity
+                activity.isReady = true
+                activity.binding.speakButton.setText(R.string.start_now)
+                activity.binding.speakingIndicator.visibility = View.GONE
             }
 
             3 -> {

@@ -65,17 +65,19 @@ public final class SpeechProgressListener extends UtteranceProgressListener impl
 
     @Override
     public void onError(String utteranceId) {
-        // Errors are only logged and no runnable is posted, so UI state set before speaking stays
-        // as it was.
+        // An error ends the utterance as onDone does, so the same runnable resets the UI state.
         switch (kind) {
             case 0:
                 Log.d("TextToSpeech", "On Error");
+                ((SetupDetailActivity) listener).runOnUiThread(new ActionRunnable(this, 2));
                 break;
             case 1:
                 Log.d("TextToSpeech", "On Error");
+                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 5));
                 break;
             default:
                 Log.d("TextToSpeech", "On Error");
+                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 6));
                 break;
         }
     }

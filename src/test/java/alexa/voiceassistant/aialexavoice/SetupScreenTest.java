@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import alexa.voiceassistant.aialexavoice.activity.MainActivity;
 import alexa.voiceassistant.aialexavoice.activity.SetupDetailActivity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,5 +80,19 @@ public class SetupScreenTest {
             shown.add(texts);
         }
         assertNotEquals(shown.get(0), shown.get(1));
+    }
+
+    @Test
+    public void theButtonTurnsBackWhenTheSpeechEnds() {
+        SetupDetailActivity detail = Robolectric.buildActivity(SetupDetailActivity.class).setup().get();
+        shadowOf(detail.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ((TextView) detail.findViewById(R.id.textInput)).setText("Alexa, discover my devices");
+        TextView speak = detail.findViewById(R.id.speakButton);
+        speak.performClick();
+        assertEquals(detail.getString(R.string.stop_now), speak.getText().toString());
+        // The engine reports the utterance done.
+        ShadowLooper.idleMainLooper();
+        assertEquals(detail.getString(R.string.start_now), speak.getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.speakingIndicator).getVisibility());
     }
 }
