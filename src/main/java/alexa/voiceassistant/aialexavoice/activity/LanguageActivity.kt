@@ -540,12 +540,11 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
         // first match counts. indexOfFirst gives -1 when nothing matches.
         var index = languages.indexOfFirst { it.languageCode.equals(currentLanguage, ignoreCase = true) }
 
-        // For GB the entry at position 1 is moved to the top
+        // For GB an entry coded language-country (English (UK), "en-gb", in the long list) wins
+        // over the language match; a list without one keeps the language match.
         if (currentCountry.equals("GB", true)) {
-            // This overrides any locale match whenever the country is GB. When lfo_screen is not
-            // "0", position 1 holds the entry built from the eng_us strings, so that entry goes
-            // above eng_uk. When lfo_screen is "0", position 1 holds the german_deu entry.
-            index = 1
+            val regionIndex = languages.indexOfFirst { it.languageCode.equals("$currentLanguage-$currentCountry", ignoreCase = true) }
+            if (regionIndex != -1) index = regionIndex
         }
         // Index -1 means no entry matched and 0 means it is already on top; in both cases the list
         // order stays as built. Otherwise the entry at index is taken out and put back at position
