@@ -40,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
             RequestBody notificationBuilder = new RequestBody(this, "default_channel");
             notificationBuilder.notification.icon = R.mipmap.ic_app_icon;
-            notificationBuilder.setContentTitle( "" + title);
+            notificationBuilder.setContentTitle(title);
             notificationBuilder.contentText = RequestBody.limitLength(body);
             notificationBuilder.setFlag(16, true);
             notificationBuilder.notification.sound = defaultSoundUri;
