@@ -55,8 +55,8 @@ class ClickListener : View.OnClickListener {
                 // Text within the engine limit is spoken in one call, and QUEUE_FLUSH drops
                 // anything already queued.
                 if (text.length > TextToSpeech.getMaxSpeechInputLength()) {
-                    // Long text is queued in chunks of 100 characters
-                    val parts = Pattern.compile("(?<=\\G.{100})").split(text)
+                    // Long text is queued in chunks of 100 characters, line breaks included
+                    val parts = Pattern.compile("(?<=\\G.{100})", Pattern.DOTALL).split(text)
                     // A 250-character text gives parts of 100, 100 and 50. QUEUE_ADD plays them in
                     // order.
                     for (part in parts) {

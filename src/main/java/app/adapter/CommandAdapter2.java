@@ -199,9 +199,9 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                 // getClass() on favourites only throws if it were null. The stored list itself is
                 // read through the static PrefsStore.getFavourites.
                 this.favourites.getClass();
+                ((ImageView) viewHolder.binding.second).setSelected(false);
                 if (this.favourites.hasFavourites()) {
                     boolean isFavourite = false;
-                    ((ImageView) viewHolder.binding.second).setSelected(false);
                     CommandModal commandModal = (CommandModal) commands.get(position);
                     try {
                         // Mark the item when its command is in the saved favourites list
