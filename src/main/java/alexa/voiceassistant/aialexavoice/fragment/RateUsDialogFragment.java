@@ -328,7 +328,14 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                             }
                             List mutations = Collections.singletonList(mutation);
                             ((Task) firestore.a(new z_2(mutations, 0))).continueWith(j.b, hb.r_2.a)
-                                    .addOnSuccessListener(new FeedbackSuccessListener(helper, activity));
+                                    .addOnSuccessListener(new FeedbackSuccessListener(helper, activity))
+                                    .addOnCompleteListener(done -> {
+                                        // A failed write also hides the progress dialog and tells the user.
+                                        if (!done.isSuccessful() && !activity.isFinishing()) {
+                                            helper.progressDialog.dismiss();
+                                            Toast.makeText(activity, "Feedback could not be sent", Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
 
                             // Dismissal and form reset do not wait for the write; the success
                             // listener runs later.
