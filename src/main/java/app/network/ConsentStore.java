@@ -41,10 +41,11 @@ public final class ConsentStore {
     }
 
     /**
-     * Returns "-1" when no gdpr entry is stored; otherwise the stored value is cast to String.
+     * Returns "-1" when no consent holder is set or no gdpr entry is stored; otherwise the stored
+     * value is cast to String.
      */
     public final String getGdprConsent() {
-        DataUseConsent consent = (DataUseConsent) ((HashMap) ((w_2) this.consentHolder.storage).b).get("gdpr");
+        DataUseConsent consent = getConsent("gdpr");
         return consent == null ? "-1" : (String) consent.getConsentValue();
     }
 

@@ -76,4 +76,9 @@ public class ConsentStoreTest {
     public void noStatusMeansNoList() {
         assertNull(store(ccpa).getWhitelistedConsents());
     }
+
+    @Test
+    public void noConsentHolderGivesTheGdprDefault() {
+        assertEquals("-1", store(gdpr).getGdprConsent());
+    }
 }
