@@ -12,6 +12,7 @@ import com.chartboost.sdk.impl.k8_2;
 import com.chartboost.sdk.internal.Model.CBError;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -75,6 +76,14 @@ public class NetworkValuesTest {
         chain.getTransformers().add(new ResponseTransformChain());
         chain.getTransformers().add(new ResponseTransformChain());
         assertSame(response, chain.transform(response));
+    }
+
+    @Test
+    public void transformChainAppliesItsTransformersInOrder() throws Exception {
+        ResponseTransformChain chain = new ResponseTransformChain();
+        chain.getTransformers().add(r -> new JSONObject(Collections.singletonMap("inner", r)));
+        chain.getTransformers().add(r -> new JSONObject(Collections.singletonMap("outer", r)));
+        assertEquals("{\"outer\":{\"inner\":{\"a\":1}}}", chain.transform(new JSONObject("{\"a\":1}")).toString());
     }
 
     @Test
