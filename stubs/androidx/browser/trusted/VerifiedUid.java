@@ -8,4 +8,8 @@ public final class VerifiedUid {
     public static int of(TrustedWebActivityService service) {
         return service.mVerifiedUid;
     }
+
+    public static int set(TrustedWebActivityService service, int uid) {
+        return service.mVerifiedUid = uid;
+    }
 }
