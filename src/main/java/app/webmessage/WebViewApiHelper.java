@@ -95,7 +95,7 @@ public abstract class WebViewApiHelper {
     }
 
     public static void postVisualStateCallback(@NonNull WebView webView, long j, @NonNull VisualStateListener listener) {
-        webView.postVisualStateCallback(j, new VisualStateCallbackAdapter());
+        webView.postVisualStateCallback(j, new VisualStateCallbackAdapter(listener));
     }
 
     public static void postWebMessage(@NonNull WebView webView, @NonNull WebMessage webMessage, @NonNull Uri uri) {
