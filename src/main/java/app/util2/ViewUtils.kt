@@ -73,6 +73,8 @@ abstract class ViewUtils {
                 // no content view available
             }
 
+            // the view itself too, so its own siblings are checked
+            parentViews.add(view)
             // add each parent until we reach out of parents
             while (parent != null && parent.parent !== rootView) {
                 // if parent isn't visible, return early
@@ -107,8 +109,8 @@ abstract class ViewUtils {
 
             // for each sibling drawn above our path that doesn't have a transparent background, collect it as a view on top
             run {
-                // parentViews runs from the outermost collected ancestor inward, because each was
-                // added with addFirst.
+                // parentViews runs from the outermost collected ancestor inward to the view itself,
+                // because each ancestor was added with addFirst.
                 for (parentView in parentViews) {
                     val parent = parentView.parent as ViewGroup? ?: return minimumVisibleArea
 
@@ -206,11 +208,13 @@ abstract class ViewUtils {
             }
 
             // if obstructed, cut out blocked area via overlap
-            for (block in obstructedAreas) {
+            for (obstructedArea in obstructedAreas) {
                 newUnobstructedAreas.clear()
                 newUnobstructedAreas.addAll(unobstructedAreas)
                 for (i in newUnobstructedAreas.indices) {
                     val whitespace = newUnobstructedAreas[i]
+                    // a copy, cut to this piece, so the next pieces meet the whole block
+                    val block = Rect(obstructedArea)
 
                     // find intersections among nested rects.  if no intersections, continue / ignore
                     if (!block.intersect(whitespace)) {
@@ -262,7 +266,7 @@ abstract class ViewUtils {
             // calculate visible area
             if (unobstructedAreas.isEmpty()) {
                 // overlaying view that completely blocks this view from being seen
-                return area1
+                return minimumVisibleArea
             } else {
                 var area = 0f
                 for (whitespace in unobstructedAreas) {
