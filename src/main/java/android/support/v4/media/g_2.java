@@ -354,10 +354,10 @@ public final class g_2 implements Runnable {
                     ((storage.EventWriter) this.c).statement.clearBindings();
                     SQLiteProgram sQLiteProgram = ((storage.EventWriter) this.c).statement;
                     ((com.google.firebase.b_2) this.b).getClass();
-                    sQLiteProgram.bindString(1, (String) null);
+                    sQLiteProgram.bindNull(1);
                     SQLiteProgram sQLiteProgram2 = ((storage.EventWriter) this.c).statement;
                     ((com.google.firebase.b_2) this.b).getClass();
-                    sQLiteProgram2.bindString(2, (String) null);
+                    sQLiteProgram2.bindNull(2);
                     SQLiteProgram sQLiteProgram3 = ((storage.EventWriter) this.c).statement;
                     ((com.google.firebase.b_2) this.b).getClass();
                     sQLiteProgram3.bindLong(3, 0);
@@ -366,7 +366,7 @@ public final class g_2 implements Runnable {
                     sQLiteProgram4.bindLong(4, 0);
                     SQLiteProgram sQLiteProgram5 = ((storage.EventWriter) this.c).statement;
                     ((com.google.firebase.b_2) this.b).getClass();
-                    sQLiteProgram5.bindString(5, (String) null);
+                    sQLiteProgram5.bindNull(5);
                     ((storage.EventWriter) this.c).statement.executeInsert();
                     return;
                 } catch (Throwable ignored) {
