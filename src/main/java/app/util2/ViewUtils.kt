@@ -147,10 +147,10 @@ abstract class ViewUtils {
 
                             // if you are a viewgroup, just add your children
                             if (uncle is ViewGroup && uncle.getVisibility() == View.VISIBLE && uncle.alpha != 0f) {
-                                var sticla =
-                                    obtinTopViewChildren(uncle)
-                                if ((sticla != null) && sticla!!.isNotEmpty()){
-                                    viewsOnTop.addAll(0, sticla!!)
+                                val topChildren =
+                                    getTopViewChildren(uncle)
+                                if ((topChildren != null) && topChildren.isNotEmpty()){
+                                    viewsOnTop.addAll(0, topChildren)
                                 }
                             }
                         }
@@ -159,9 +159,9 @@ abstract class ViewUtils {
             }
 
             // intersect each view on top with the visible area
-            var area1 = 0.0f
+            var overlapArea = 0.0f
             visible@ for (previousView in viewsOnTop) {
-                if (area1 >= minimumVisibleArea) {
+                if (overlapArea >= minimumVisibleArea) {
                     break@visible
                 }
 
@@ -188,10 +188,10 @@ abstract class ViewUtils {
                     // visibleRect is stored.
                     if (intersectRect.intersect(visibleRect)) {
                         obstructedAreas.add(intersectRect)
-                        // Example: a 40 x 25 overlap gives area1 = 1000; with a minimum of 500 the
+                        // Example: a 40 x 25 overlap gives overlapArea = 1000; with a minimum of 500 the
                         // method returns 500 at once.
-                        area1 = (intersectRect.width() * intersectRect.height()).toFloat()
-                        if (area1 >= minimumVisibleArea) {
+                        overlapArea = (intersectRect.width() * intersectRect.height()).toFloat()
+                        if (overlapArea >= minimumVisibleArea) {
                             return minimumVisibleArea
                         }
                     }
@@ -200,11 +200,11 @@ abstract class ViewUtils {
 
             // return if we don't have an overlapping rectangle or only one
             if (obstructedAreas.isEmpty()) {
-                // With no overlap area1 is still 0, so 0 is returned.
-                return area1
+                // With no overlap, overlapArea is still 0, so 0 is returned.
+                return overlapArea
             } else if (obstructedAreas.size == 1) {
                 // done, no need to worry about culling
-                return area1
+                return overlapArea
             }
 
             // if obstructed, cut out blocked area via overlap
@@ -279,14 +279,14 @@ abstract class ViewUtils {
             }
             // Reached when the uncovered area is at least the minimum; returns the last overlap's
             // area.
-            return area1
+            return overlapArea
         }
 
         /***
          * @param viewGroup View group to expand
          * @return Visible descendants that aren't transparent view groups, or null if there are none
          */
-        private fun obtinTopViewChildren(viewGroup: View): java.util.ArrayList<View>? {
+        private fun getTopViewChildren(viewGroup: View): java.util.ArrayList<View>? {
             val result = java.util.ArrayList<View>()
 
             // expand transparent view groups, collecting every visible descendant that isn't transparent
@@ -299,11 +299,11 @@ abstract class ViewUtils {
             // transparent group at the cursor, so the while loop visits it next.
             val iterator = viewsStack.listIterator()
             while (iterator.hasNext()) {
-                val child2 = iterator.next() as ViewGroup
+                val group = iterator.next()
                 iterator.remove()
 
-                for (i in 0..<child2.childCount) {
-                    grandKid = child2.getChildAt(i)
+                for (i in 0..<group.childCount) {
+                    grandKid = group.getChildAt(i)
                     // A hidden child is skipped together with its whole subtree.
                     if (grandKid.visibility != View.VISIBLE || grandKid.alpha == 0f) {
                         continue
@@ -321,8 +321,8 @@ abstract class ViewUtils {
                     }
                 }
             }
-            // result is never null here; an empty result becomes null, which the caller checks.
-            if (result == null || result.isEmpty()) return null else return result as ArrayList<View>
+            // An empty result becomes null, which the caller checks.
+            if (result.isEmpty()) return null else return result
 
         }
 
