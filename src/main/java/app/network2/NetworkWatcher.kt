@@ -43,12 +43,12 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
                 tagged.flag = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
             }
             3 -> {
-                val threadId = target as com.google.firebase.firestore.remote.f_2
-                threadId.b(true)
+                val monitor = target as com.google.firebase.firestore.remote.f_2
+                monitor.b(true)
             }
             4 -> {
-                val threadId = target as io.grpc.android.a
-                threadId.j.I()
+                val channel = target as io.grpc.android.a
+                channel.j.I()
             }
             else -> super.onAvailable(network)
         }
@@ -63,8 +63,8 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
                     NetworkStateMonitor.TAG,
                     "Network connection lost"
                 )
-                val threadId = target as NetworkStateMonitor
-                threadId.setState(threadId.readCurrentState())
+                val monitor = target as NetworkStateMonitor
+                monitor.setState(monitor.readCurrentState())
             }
             1 -> {
                 val runnable = m0_2(1,
@@ -79,8 +79,8 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
                 tagged.flag = false
             }
             3-> {
-                val thread = target as com.google.firebase.firestore.remote.f_2
-                thread.b(false)
+                val monitor = target as com.google.firebase.firestore.remote.f_2
+                monitor.b(false)
             }
             else -> super.onLost(network)
         }
@@ -94,9 +94,9 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
                     NetworkStateMonitor.TAG,
                     String.format("Network capabilities changed: %s", networkCapabilities)
                 )
-                val threadId = target as NetworkStateMonitor
+                val monitor = target as NetworkStateMonitor
 
-                threadId.setState(threadId.readCurrentState())
+                monitor.setState(monitor.readCurrentState())
             }
             else -> super.onCapabilitiesChanged(network, networkCapabilities)
         }
@@ -108,8 +108,8 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
             // Type 4 acts only when a network becomes unblocked. Becoming blocked does nothing.
             4 -> {
                 if (!blocked) {
-                    val threadIds = target as io.grpc.android.a
-                    threadIds.j.I()
+                    val channel = target as io.grpc.android.a
+                    channel.j.I()
                 }
             }
             else->super.onBlockedStatusChanged(network, blocked)
