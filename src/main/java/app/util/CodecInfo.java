@@ -19,10 +19,10 @@ public final class CodecInfo implements RewardItem {
         this.codec = "";
     }
 
-    public CodecInfo(int i, int i2, String str) {
-        this.kind = i;
-        this.amount = i2;
-        this.codec = str;
+    public CodecInfo(int kind, int amount, String codec) {
+        this.kind = kind;
+        this.amount = amount;
+        this.codec = codec;
     }
 
     public CodecInfo(String str, int i, int kind) {
@@ -70,29 +70,29 @@ public final class CodecInfo implements RewardItem {
     public static CodecInfo parseCodec(ByteReader parsableNalUnitBitArray) {
         // Two leading bytes are skipped before the profile byte.
         parsableNalUnitBitArray.skipBytes(2);
-        int v = parsableNalUnitBitArray.readUnsignedByte();
+        int firstByte = parsableNalUnitBitArray.readUnsignedByte();
         // The top seven bits give the profile, and the low bit becomes bit 5 of the level.
-        int i = v >> 1;
+        int profile = firstByte >> 1;
         // Example: bytes 0x0B then 0x30 give profile 5 and level (48>>3)|(1<<5) = 38, which builds
         // "dvhe.05.38".
-        int level = parsableNalUnitBitArray.readUnsignedByte() >> 3 & 0x1f | (v & 1) << 5;
-        String str;
-        if (!(i == 4 || i == 5 || i == 7)) {
-            if (i == 8) {
-                str = "hev1";
-            } else if (i != 9) {
+        int level = parsableNalUnitBitArray.readUnsignedByte() >> 3 & 0x1f | (firstByte & 1) << 5;
+        String prefix;
+        if (!(profile == 4 || profile == 5 || profile == 7)) {
+            if (profile == 8) {
+                prefix = "hev1";
+            } else if (profile != 9) {
                 // Profiles other than 4, 5 and 7 to 9 give null, so callers must handle a null
                 // result.
                 return null;
             } else {
-                str = "avc3";
+                prefix = "avc3";
             }
         } else {
-            str = "dvhe";
+            prefix = "dvhe";
         }
         // Levels below 10 get a leading zero, so level 6 gives ".06". Only profiles 4 to 9 get
         // this far, so ".0" plus the profile is always two digits.
-        return new CodecInfo(i, level, new StringBuilder().append(str).append(".0").append(i).append(level >= 10 ? "." : ".0").append(level).toString());
+        return new CodecInfo(profile, level, new StringBuilder().append(prefix).append(".0").append(profile).append(level >= 10 ? "." : ".0").append(level).toString());
     }
 
 }
