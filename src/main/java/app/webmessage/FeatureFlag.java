@@ -9,13 +9,13 @@ public abstract class FeatureFlag implements ClickListenerAdapter {
      * Every flag adds itself here on construction, so the set holds all flags created so far.
      */
     public static final HashSet registry = new HashSet();
-    public final String said;
+    public final String internalName;
 
     public final String name;
 
-    public FeatureFlag(String str, String str2) {
-        this.name = str;
-        this.said = str2;
+    public FeatureFlag(String name, String internalName) {
+        this.name = name;
+        this.internalName = internalName;
         registry.add(this);
     }
 
@@ -26,14 +26,14 @@ public abstract class FeatureFlag implements ClickListenerAdapter {
      * counts.
      */
     public boolean isEnabled() {
-        HashSet hashSet = WebFeatures.supportedFeatures;
-        String str = this.said;
-        boolean contains = hashSet.contains(str);
+        HashSet supported = WebFeatures.supportedFeatures;
+        String feature = this.internalName;
+        boolean contains = supported.contains(feature);
         if (!contains) {
-            String str2 = Build.TYPE;
-            boolean isDebugBuild = "eng".equals(str2) || "userdebug".equals(str2);
+            String buildType = Build.TYPE;
+            boolean isDebugBuild = "eng".equals(buildType) || "userdebug".equals(buildType);
             // Debug builds also accept the ":dev" variant of the feature
-            if (!isDebugBuild || !hashSet.contains(str + ":dev")) {
+            if (!isDebugBuild || !supported.contains(feature + ":dev")) {
                 return false;
             }
         }
