@@ -90,15 +90,14 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
                 MonitorListener(this)
             )
         } else {
-            val systemService = context.getSystemService("connectivity")
-            this.first = systemService as ConnectivityManager
+            this.first = context.getSystemService("connectivity") as ConnectivityManager
             this.second = NetworkWatcher(this, 2)
         }
     }
 
     constructor(kind: Int, flag: Boolean) : this(CodecCallback(kind, 0), CodecCallback(kind, 1), flag, 6)
 
-    constructor(key: StreamSource?, notifyRemoval: Runnable?, kindd: Int) : this(key, notifyRemoval)
+    constructor(key: StreamSource?, notifyRemoval: Runnable?, unused: Int) : this(key, notifyRemoval)
 
     constructor(key: StreamSource?, notifyRemoval: Runnable?) {
         this.kind = 12
@@ -128,10 +127,10 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
         }
     }
 
-    constructor(key: ListFormatter?, notifyRemoval: StringBuilder?) {
+    constructor(formatter: ListFormatter?, builder: StringBuilder?) {
         this.kind = 7
-        this.second = key
-        this.first = notifyRemoval
+        this.second = formatter
+        this.first = builder
         this.flag = true
     }
 
@@ -140,13 +139,13 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
         this.first = data
     }
 
-    override fun appendValue(key: Descriptor?, notifyRemoval: Int) {
+    override fun appendValue(descriptor: Descriptor?, value: Int) {
         if (flag) {
             flag = false
         } else {
             (this.first as StringBuilder).append(", ")
         }
-        (this.first as StringBuilder).append(notifyRemoval)
+        (this.first as StringBuilder).append(value)
     }
 
     fun registerNetworkMonitor() {
@@ -270,8 +269,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
     }
 
     fun release() {
-        val flag = this.kind == 2
-        if (flag) {
+        if (this.kind == 2) {
             if ((this.first as AlertMessage?) != null) {
                 showAlert(this.first as AlertMessage)
                 this.first = null
