@@ -35,48 +35,48 @@ public final class AitSectionDecoder extends ByteBufferDecoder {
           // The section is expected to start with 0x74.
           return null;
         }
-        BitReader ytData = new BitReader(buffer.array(), buffer.limit());
-        ytData.skipBits(12);
-        int sectionLength = ytData.readBits(12);
+        BitReader sectionData = new BitReader(buffer.array(), buffer.limit());
+        sectionData.skipBits(12);
+        int sectionLength = sectionData.readBits(12);
         // The section length counts bytes after the length field and ends with 4 bytes that are
         // not parsed. Example: length 100 read at byte 3 gives a limit of 3 + 100 - 4 = 99.
-        int sectionLimit = ytData.getBytePosition() + sectionLength - 4;
-        ytData.skipBits(44);
+        int sectionLimit = sectionData.getBytePosition() + sectionLength - 4;
+        sectionData.skipBits(44);
         // Skips a descriptor loop whose byte length is given by the 12 bits read here.
-        ytData.skipBytes(ytData.readBits(12));
-        ytData.skipBits(16);
+        sectionData.skipBytes(sectionData.readBits(12));
+        sectionData.skipBits(16);
         ArrayList descriptors = new ArrayList<AitDescriptor>();
-        while (ytData.getBytePosition() < sectionLimit) {
+        while (sectionData.getBytePosition() < sectionLimit) {
           // One application entry per iteration.
-          ytData.skipBits(48);
-          int controlCode = ytData.readBits(8);
-          ytData.skipBits(4);
-          int descriptorsLoopLength = ytData.readBits(12);
-          int descriptorsLimit = ytData.getBytePosition() + descriptorsLoopLength;
+          sectionData.skipBits(48);
+          int controlCode = sectionData.readBits(8);
+          sectionData.skipBits(4);
+          int descriptorsLoopLength = sectionData.readBits(12);
+          int descriptorsLimit = sectionData.getBytePosition() + descriptorsLoopLength;
           // Descriptor values we are interested in.
           String baseUrl = null;
           String urlPath = null;
-          while (ytData.getBytePosition() < descriptorsLimit) {
-            int descriptorTag = ytData.readBits(8);
-            int descriptorLength = ytData.readBits(8);
+          while (sectionData.getBytePosition() < descriptorsLimit) {
+            int descriptorTag = sectionData.readBits(8);
+            int descriptorLength = sectionData.readBits(8);
             // Offsets are in bytes and setPosition takes bits, so they are multiplied by 8.
             // Example: offset 20 becomes bit 160.
-            int nextDescriptorOffset = ytData.getBytePosition() + descriptorLength;
+            int nextDescriptorOffset = sectionData.getBytePosition() + descriptorLength;
             if (descriptorTag == 0x02) {
-              int protocolId = ytData.readBits(16);
-              ytData.skipBits(8);
+              int protocolId = sectionData.readBits(16);
+              sectionData.skipBits(8);
               // Only protocol 3 yields a base URL; other protocols are left for the skip below.
               if (protocolId == 3) {
                 // Each entry holds a base URL followed by extensions that are skipped.
-                while (ytData.getBytePosition() < nextDescriptorOffset) {
-                  int urlBaseLength = ytData.readBits(8);
+                while (sectionData.getBytePosition() < nextDescriptorOffset) {
+                  int urlBaseLength = sectionData.readBits(8);
                   Charset charset = k_2.a;
                   byte[] urlBaseBytes = new byte[urlBaseLength];
-                  ytData.readBytes(urlBaseBytes, urlBaseLength);
+                  sectionData.readBytes(urlBaseBytes, urlBaseLength);
                   baseUrl = new String(urlBaseBytes, charset);
-                  int extensionCount = ytData.readBits(8);
+                  int extensionCount = sectionData.readBits(8);
                   for (int extensionIndex = 0; extensionIndex < extensionCount; extensionIndex++) {
-                    ytData.skipBytes(ytData.readBits(8));
+                    sectionData.skipBytes(sectionData.readBits(8));
                   }
                 }
               }
@@ -84,12 +84,12 @@ public final class AitSectionDecoder extends ByteBufferDecoder {
               // The whole descriptor body is the URL path.
               Charset charset = k_2.a;
               byte[] urlPathBytes = new byte[descriptorLength];
-              ytData.readBytes(urlPathBytes, descriptorLength);
+              sectionData.readBytes(urlPathBytes, descriptorLength);
               urlPath = new String(urlPathBytes, charset);
             }
-            ytData.setPosition(nextDescriptorOffset * 8); // skips anything else that may occur
+            sectionData.setPosition(nextDescriptorOffset * 8); // skips anything else that may occur
           }
-          ytData.setPosition(descriptorsLimit * 8); // skip what may come next in a multi-descriptor loop.
+          sectionData.setPosition(descriptorsLimit * 8); // skip what may come next in a multi-descriptor loop.
           // An entry is kept only when both parts were found; the URL is the base followed by the
           // path.
           if (baseUrl == null || urlPath == null) {
