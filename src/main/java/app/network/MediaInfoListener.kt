@@ -9,13 +9,13 @@ class MediaInfoListener(private val target: Any, private val mode: Int) : MediaP
         // throws.
         return when (mode) {
             0 -> {
-                val me = (target as MediaErrorHandler)
+                val handler = target as MediaErrorHandler
                 // Video or audio stopped playing (805/804) because of an I/O error (-1004)
                 if ((what == 805 ||
                             what == 804)
                     && extra == -1004
                 ) {
-                    me.onPlaybackError()
+                    handler.onPlaybackError()
                 }
                 // Mode 0 reports every info event as handled.
                 true

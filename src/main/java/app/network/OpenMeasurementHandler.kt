@@ -242,7 +242,7 @@ internal class OpenMeasurementHandler(
 
     fun startAndLoadSession(
         mtype: d7_2,
-        context: AdWebView,
+        adView: AdWebView,
         duration: Int?,
         impressionAdView: List<*>
     ) {
@@ -255,9 +255,9 @@ internal class OpenMeasurementHandler(
         val partner = OpenMeasurementManager.createPartner()
         val version = manager.getVersion()
 
-        val models = manager.sdkConfig.get()?.omSdkConfig
+        val omConfig = manager.sdkConfig.get()?.omSdkConfig
         // Without a config, verification is off and the verification list is empty.
-        val verificationEnabled = models?.verificationEnabled ?: false
+        val verificationEnabled = omConfig?.verificationEnabled ?: false
         val verificationList = manager.sdkConfig.get()?.omSdkConfig?.verificationList ?: emptyList<Any>()
 
         val omSession = try {
@@ -265,7 +265,7 @@ internal class OpenMeasurementHandler(
             val sessionContext = openMeasurementSessionBuilder.createContext(
                 partner,
                 mtype,
-                context,
+                adView,
                 version,
                 impressionAdView,
                 verificationList,
@@ -279,7 +279,7 @@ internal class OpenMeasurementHandler(
             i_2.c(configuration, "AdSessionConfiguration is null")
             i_2.c(sessionContext, "AdSessionContext is null")
             val adSession = OmAdSession(configuration, sessionContext)
-            adSession.registerAdView(context)
+            adSession.registerAdView(adView)
             // Each ad session takes a single AdEvents, and a second one throws.
             if (adSession.publisher.adEvents != null) {
                 throw IllegalStateException("AdEvents already exists for AdSession")
@@ -307,17 +307,17 @@ internal class OpenMeasurementHandler(
         if (tracker == null) {
             Logger.debug("startAndLoadSession missing tracker", null)
         } else {
-            val trackingStruct = tracker.session
-            val state = tracker.isEnabled
+            val session = tracker.session
+            val isEnabled = tracker.isEnabled
             // When disabled, neither start nor load is signalled, but the tracker is still kept
             // for media events.
-            if (!state) {
+            if (!isEnabled) {
                 Logger.error("OMSDK start session OM is disabled by the cb config!", null)
             } else {
                 // Start and load have separate try blocks, so a failed start does not stop the
                 // load signal.
                 try {
-                    val omidSession = trackingStruct.adSession
+                    val omidSession = session.adSession
 
                     if (omidSession != null) {
                         omidSession.m()
@@ -329,11 +329,11 @@ internal class OpenMeasurementHandler(
                     Logger.error("Error", e)
                 }
             }
-            if (!state) {
+            if (!isEnabled) {
                 Logger.error("OMSDK signal load OM is disabled by the cb config!", null)
             } else {
                 try {
-                    val omidEvent = trackingStruct.adEvents
+                    val omidEvent = session.adEvents
 
                     if (omidEvent != null) {
                         // Only a positive duration goes through loaded(properties); a null, zero

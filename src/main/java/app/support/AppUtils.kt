@@ -312,7 +312,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                 beforeDeleteStart
             }
 
-            val debugSpans = editable.getSpans(
+            val atomicSpans = editable.getSpans(
                 totalDeleteStart,
                 afterDeleteEnd,
                 AtomicSpan::class.java
@@ -320,15 +320,15 @@ open class AppUtils() : androidx.customview.widget.c_2,
 
             // Text changes only if an AtomicSpan overlaps the range. Otherwise the method returns
             // false and leaves the text untouched.
-            if (debugSpans != null && debugSpans.size > 0) {
+            if (atomicSpans != null && atomicSpans.size > 0) {
                 var newDeleteStart = beforeDeleteStart
                 var newDeleteEnd = afterDeleteEnd
 
                 // The range grows to the union with every overlapping span. A range of 4..6 with a
                 // span at 2..7 deletes 2..7, so a span is never partly removed.
-                for (debugSpan in debugSpans) {
-                    val spanStart = editable.getSpanStart(debugSpan)
-                    val spanEnd = editable.getSpanEnd(debugSpan)
+                for (atomicSpan in atomicSpans) {
+                    val spanStart = editable.getSpanStart(atomicSpan)
+                    val spanEnd = editable.getSpanEnd(atomicSpan)
                     newDeleteStart = min(
                         spanStart,
                         newDeleteStart
@@ -454,8 +454,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                         // A pending high surrogate must be followed directly by a low one. The
                         // pair uses one unit.
                         hasHighSurrogate -> {
-                            val nextChar = currentChar
-                            if (!nextChar.isLowSurrogate()) {
+                            if (!currentChar.isLowSurrogate()) {
                                 return -1
                             }
                             hasHighSurrogate = false
