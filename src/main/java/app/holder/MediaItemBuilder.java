@@ -24,11 +24,10 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Mutable builder. Defaults come from the no-argument constructor, an existing h1_2 can be copied
- * in, and a() creates a new h1_2 from the current fields.
+ * in, and build() creates a new h1_2 from the current fields.
  */
 public final class MediaItemBuilder {
    public Object mediaId;
@@ -58,7 +57,7 @@ public final class MediaItemBuilder {
    }
 
    /**
-    * This view-binding form reuses the same Object fields to hold views, so a() fails with a cast
+    * This view-binding form reuses the same Object fields to hold views, so build() fails with a cast
     * error on such an instance.
     */
    public MediaItemBuilder(ConstraintLayout mediaId, FrameLayout uri, ImageView playerBuilder, ImageView drmBuilder, ImageView streamKeys, AppCompatImageView attachments, OnboardingStart1Binding callbacks, AdLayoutBinding customData, FrameLayout mimeType, RelativeLayout videoMetadata, AppCompatTextView clippingConfig, AppCompatTextView liveConfig, ImageView language) {
@@ -93,7 +92,7 @@ public final class MediaItemBuilder {
       this.clippingConfig = new z0_2(live);
       this.liveConfig = mediaItem.f;
       b1_2 playback = mediaItem.b;
-      // Without a playback part, uri stays null and a() builds an item without one.
+      // Without a playback part, uri stays null and build() makes an item without one.
       if(playback != null) {
          this.language = playback.e;
          this.mimeType = playback.b;
@@ -115,10 +114,10 @@ public final class MediaItemBuilder {
       }
    }
 
-   public final h1_2 a() {
+   public final h1_2 build() {
       x0_2 drm = (x0_2)this.drmBuilder;
       // A DRM license URI is only valid together with a scheme UUID
-      com.facebook.internal.h_2.h((Uri)drm.e == null || (UUID)drm.d != null);
+      com.facebook.internal.h_2.h(drm.e == null || drm.d != null);
       Uri uri = (Uri)this.uri;
       y0_2 drmConfig = null;
       c1_2 playback;
@@ -128,7 +127,7 @@ public final class MediaItemBuilder {
          String mimeType = (String)this.mimeType;
          x0_2 currentDrm = (x0_2)this.drmBuilder;
          // A DRM config is attached only when a scheme UUID is present.
-         if((UUID)currentDrm.d != null) {
+         if(currentDrm.d != null) {
             currentDrm.getClass();
             drmConfig = new y0_2(currentDrm);
          }
@@ -143,7 +142,6 @@ public final class MediaItemBuilder {
          playback = null;
       }
 
-      Object defaultItem = h1_2.g;
       String mediaId = (String)this.mediaId;
       // A null id is replaced, so the built item always has one.
       if(mediaId == null) {
@@ -155,7 +153,6 @@ public final class MediaItemBuilder {
       w0_2 clipping = new w0_2(player);
       z0_2 clippingBuilder = (z0_2)this.clippingConfig;
       clippingBuilder.getClass();
-      Object defaultLive = a1_2.f;
       // The five values are read at build time, so later changes to the builder do not affect this
       // item.
       long first = clippingBuilder.a;
