@@ -41,7 +41,7 @@ import app.util2.ProductParamsValidator;
 import app.util2.PurchaseFlowParams;
 import app.util2.SubscriptionUpdateInfo;
 
-import app.util3.AdCallback;
+import app.util.AdCallback;
 
 import ads.callbacks.InterstitialLoadCallback2;
 import ads.callbacks.NativeAdAlternateCallback;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.callbacks.DelegatingAdCallback;
-import app.util3.AdCallback;
+import app.util.AdCallback;
 import com.facebook.internal.h_2;
 import model.NativeAdHolder;
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppConfig
 import app.callbacks.AdEventListener
 import app.network.AdEventTracker
-import app.util3.AdCallback
-import app.util3.RemoteConfig
+import app.util.AdCallback
+import app.util.RemoteConfig
 import ads.AdManager
 import ads.callbacks.AdSession
 

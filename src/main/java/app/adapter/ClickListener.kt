@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.util3.RemoteConfig
+import app.util.RemoteConfig
 import java.util.regex.Pattern
 
 /**

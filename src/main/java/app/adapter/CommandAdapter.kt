@@ -23,9 +23,9 @@ import ads.AdManager
 import app.billing.AppConfig
 import app.callbacks.AdEventListener
 import app.network.AdEventTracker
-import app.util3.AdCallback
-import app.util3.FlowPrefs
-import app.util3.RemoteConfig
+import app.util.AdCallback
+import app.util.FlowPrefs
+import app.util.RemoteConfig
 import app.views.ViewFinder
 import ads.callbacks.AdSession
 import com.bumptech.glide.Glide

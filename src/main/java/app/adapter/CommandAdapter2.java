@@ -23,11 +23,11 @@ import org.json.JSONObject;
 
 import viewutil.ViewFinder;
 
-import app.network2.ItemBinding;
+import app.holder.ItemBinding;
 import app.empty.PrefsStore;
 import app.holder.TaggedHolder;
 import app.callbacks.SpeechProgressListener;
-import app.util3.FlowPrefs;
+import app.util.FlowPrefs;
 
 /**
  * Lists commands with text-to-speech playback; mode 0 shows all commands, other modes show favourites.

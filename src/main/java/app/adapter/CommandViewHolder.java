@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network2.ItemBinding;
+import app.holder.ItemBinding;
 
 /**
  * The row's root view must be a CardView, or the constructor's cast throws.

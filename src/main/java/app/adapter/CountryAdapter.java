@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.BottomSheetBinding;
-import app.util3.AppHelper;
+import app.util.AppHelper;
 
 import com.bumptech.glide.b_2;
 import com.facebook.c_2;

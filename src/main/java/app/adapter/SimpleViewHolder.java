@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util3.FlowPrefs;
+import app.util.FlowPrefs;
 
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final FlowPrefs binding;

@@ -25,7 +25,7 @@ import app.callbacks.DialogRunnable
 import app.config.AppConfig
 import app.holder.ListItemViews
 import app.listeners.BillingConnectionListener
-import app.util3.RemoteConfig
+import app.util.RemoteConfig
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.facebook.applinks.b_2

@@ -48,7 +48,7 @@ import app.jobs.DeferredJob
 import app.lifecycle.ActivityRecreateHelper
 import app.lifecycle.RecreateLifecycleCallbacks
 import app.tasks.DelayedAction
-import app.util3.AppHelper
+import app.util.AppHelper
 import com.adjust.sdk.ActivityHandler
 import com.ads.qtonz.admob.AppOpenManager
 import com.applovin.adview.AppLovinFullscreenActivity

@@ -7,7 +7,7 @@ import alexa.voiceassistant.aialexavoice.activity.TranslatorActivity;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorLanguageActivity;
 import app.holder.AdLayoutBinding;
 import app.holder.FileCacheLocations;
-import app.util3.BaseActivity;
+import app.util.BaseActivity;
 import nativead.LoadedNativeAd;
 
 import android.view.View;

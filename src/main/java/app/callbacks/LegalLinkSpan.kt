@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Toast
 import com.google.common.reflect.s_2
-import app.util3.AppHelper
+import app.util.AppHelper
 
     /**
      * Clickable span for two links. linkType 0 calls s_2.r, and any other value calls s_2.s. Both

@@ -20,8 +20,8 @@ import ads.callbacks.AdSession
 import app.compat.ContextHelper
 import app.config.AppConfig
 import app.holder.NativeShimmerViews
-import app.util3.NativeAdCallback
-import app.util3.RemoteConfig
+import app.util.NativeAdCallback
+import app.util.RemoteConfig
 
 /**
  * caseId picks the navigation action: 0 is home, 1 is setup, 2 is the voice feature, 3 is

@@ -4,7 +4,7 @@ import alexa.voiceassistant.aialexavoice.activity.LanguageActivity
 import alexa.voiceassistant.aialexavoice.activity.StartActivity
 import android.content.Intent
 import android.view.View
-import app.util3.RemoteConfig
+import app.util.RemoteConfig
 import com.facebook.applinks.b_2
 
 /**

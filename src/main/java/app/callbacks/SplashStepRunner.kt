@@ -17,10 +17,10 @@ import ads.callbacks.InterstitialLoadCallback
 import ads.callbacks.InterstitialLoadCallback3
 import ads.callbacks.SplashLoadTask
 import app.support.AppUtils
-import app.util3.AdCallback
-import app.util3.AppHelper
-import app.util3.FlowPrefs
-import app.util3.RemoteConfig
+import app.util.AdCallback
+import app.util.AppHelper
+import app.util.FlowPrefs
+import app.util.RemoteConfig
 
 /**
  * Runs one splash step chosen by `step`. Step 0 posts the other steps on the main looper. Steps 1

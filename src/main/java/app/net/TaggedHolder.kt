@@ -21,7 +21,7 @@ import app.image.Util
 import app.model.MessageKey
 import app.model.TaskRef
 import app.network.TraceLog
-import app.network2.NetworkWatcher
+import app.network.NetworkWatcher
 import app.tree.EntryVisitor
 import app.tree.MessageSink
 import app.tree.MessageValue

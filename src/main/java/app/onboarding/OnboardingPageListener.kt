@@ -16,7 +16,7 @@ import androidx.core.view.q2_2
 import androidx.core.view.s2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.util3.RemoteConfig
+import app.util.RemoteConfig
 import kotlinx.coroutines.internal.g_2
 import pager.PageChangeCallback
 

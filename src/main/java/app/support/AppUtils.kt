@@ -19,8 +19,8 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import app.util3.AdCallback
-import app.util3.RemoteConfig
+import app.util.AdCallback
+import app.util.RemoteConfig
 import ads.AdManager
 import com.facebook.applinks.b_2
 import config.AppConfig

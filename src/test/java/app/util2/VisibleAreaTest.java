@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.util.ViewUtils;
+
 /** How much of a view the opaque views drawn over it hide (ViewUtils.visibleArea). */
 @RunWith(RobolectricTestRunner.class)
 public class VisibleAreaTest {

@@ -41,7 +41,7 @@ import com.google.firebase.h_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.e
 import com.vungle.ads.e1_2
-import app.util3.RemoteConfig
+import app.util.RemoteConfig
 import dispatch.ConfigSettings
 import events.TrackingCallback
 import language.LanguageSelectionListener

@@ -12,7 +12,7 @@ import alexa.voiceassistant.aialexavoice.activity.MainActivity;
 import alexa.voiceassistant.aialexavoice.activity.StartActivity;
 import alexa.voiceassistant.aialexavoice.onbordingnew.OnBoardingActivity;
 import app.holder.TaggedHolder;
-import app.util3.AdCallback;
+import app.util.AdCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

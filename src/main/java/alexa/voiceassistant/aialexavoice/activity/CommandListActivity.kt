@@ -9,11 +9,11 @@ import app.callbacks.AdLoadObserver
 import app.adapter.CommandAdapter2
 import app.billing.AppConfig
 import app.empty.PrefsStore
-import app.util3.AppHelper
+import app.util.AppHelper
 import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONException
-import app.util3.BaseActivity
+import app.util.BaseActivity
 import databinding.ActivityCommandListBinding
 
 /**

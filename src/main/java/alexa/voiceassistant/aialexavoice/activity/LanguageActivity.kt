@@ -25,9 +25,9 @@ import app.config.AppConfig
 import app.holder.ContentViews
 import app.holder.NativeAdHolder
 import app.network.AdEventTracker
-import app.util3.AdCallback
-import app.util3.BaseActivity
-import app.util3.RemoteConfig
+import app.util.AdCallback
+import app.util.BaseActivity
+import app.util.RemoteConfig
 import app.views.ViewLookup
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.applinks.b_2

@@ -17,8 +17,8 @@ import app.callbacks.MainNativeAdListener
 import app.callbacks.MainNavClickListener
 import app.network.AdEventTracker
 import com.facebook.shimmer.ShimmerFrameLayout
-import app.util3.AdCallback
-import app.util3.BaseActivity
+import app.util.AdCallback
+import app.util.BaseActivity
 import databinding.ActivityMainBinding
 
 /**

@@ -40,8 +40,8 @@ import com.android.billingclient.api.Purchase
 import app.util2.PurchasesUpdatedListener
 import com.google.android.material.card.MaterialCardView
 
-import app.util3.BaseActivity
-import app.util3.RemoteConfig
+import app.util.BaseActivity
+import app.util.RemoteConfig
 
 import config.AppConfig
 

@@ -23,9 +23,9 @@ import app.util2.BillingClientImpl
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.applinks.b_2
 import com.google.common.reflect.s_2
-import app.util3.AppHelper
-import app.util3.BaseActivity
-import app.util3.RemoteConfig
+import app.util.AppHelper
+import app.util.BaseActivity
+import app.util.RemoteConfig
 import config.AppConfig
 import connection.BillingConnectionListener
 import databinding.ActivitySettingBinding

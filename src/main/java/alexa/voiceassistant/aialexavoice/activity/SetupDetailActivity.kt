@@ -15,8 +15,8 @@ import app.callbacks.SetupClickListener
 import app.callbacks.SetupDetailRunnable
 import app.callbacks.SpeechProgressListener
 import app.holder.TaggedHolder
-import app.util3.AppHelper
-import app.util3.BaseActivity
+import app.util.AppHelper
+import app.util.BaseActivity
 import databinding.ActivitySetupDetailBinding
 import java.util.Locale
 

@@ -11,9 +11,9 @@ import app.callbacks.SplashAdCallback
 import app.callbacks.SplashStepRunner
 import app.holder.BottomSheetBinding
 import app.network.AdEventTracker
-import app.util3.BaseActivity
-import app.util3.FlowPrefs
-import app.util3.RemoteConfig
+import app.util.BaseActivity
+import app.util.FlowPrefs
+import app.util.RemoteConfig
 import listeners.ItemClickCallback
 import fensatix.FensaTixTracker
 import views.ViewFinder

@@ -8,7 +8,7 @@ import app.callbacks.showPreloadedNative
 import app.holder.AdLayoutBinding
 import app.holder.FileCacheLocations
 import app.network.AdEventTracker
-import app.util3.BaseActivity
+import app.util.BaseActivity
 import views.ViewFinder
 import compat.ColorCompat
 import android.os.Bundle

@@ -21,7 +21,7 @@ import app.callbacks.ActionRunnable
 import app.callbacks.AdLoadObserver
 import app.callbacks.TranslationResponseCallback
 import app.callbacks.TranslatorTtsInitListener
-import app.util3.BaseActivity
+import app.util.BaseActivity
 import config.AppConfig
 import contract.DeleteAllListener
 import databinding.ActivityTranslatorBinding

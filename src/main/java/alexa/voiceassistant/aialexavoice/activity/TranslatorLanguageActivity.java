@@ -43,9 +43,9 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util3.AppHelper;
-import app.util3.BaseActivity;
-import app.util3.RemoteConfig;
+import app.util.AppHelper;
+import app.util.BaseActivity;
+import app.util.RemoteConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

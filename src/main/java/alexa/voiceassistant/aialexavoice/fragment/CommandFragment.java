@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CommandAdapter;
 import app.holder.ListHolder;
-import app.util3.AppHelper;
-import app.util3.GridSpacingDecoration;
-import app.util3.RemoteConfig;
+import app.util.AppHelper;
+import app.util.GridSpacingDecoration;
+import app.util.RemoteConfig;
 
 import com.facebook.applinks.b_2;
 

@@ -29,7 +29,7 @@ import com.google.common.reflect.s_2;
 
 import databinding.PremiumDialogBinding;
 
-import app.util3.AppHelper;
+import app.util.AppHelper;
 
 import config.AppConfig;
 

@@ -33,8 +33,8 @@ import app.binding.PremiumDialogBinding;
 import app.listener.RatingChangeListener;
 import app.listener.ScrollTouchListener;
 import app.net.TaggedHolder;
-import app.util3.AppHelper;
-import app.util3.FeedbackSuccessListener;
+import app.util.AppHelper;
+import app.util.FeedbackSuccessListener;
 import app.view.ViewFinder;
 
 import com.google.android.exoplayer2.d1_2;

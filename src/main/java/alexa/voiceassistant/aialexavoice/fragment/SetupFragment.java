@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.SetupAdapter;
 import app.callback.ItemClickCallback;
 import app.holder.ListHolder;
-import app.util3.AppHelper;
+import app.util.AppHelper;
 import app.view.ViewFinder;
 
 import java.util.ArrayList;

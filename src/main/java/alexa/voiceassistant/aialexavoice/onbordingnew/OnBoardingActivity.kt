@@ -19,9 +19,9 @@ import alexa.voiceassistant.aialexavoice.MyApplication
 import alexa.voiceassistant.aialexavoice.R
 import ads.AdManager
 import app.onboarding.OnboardingPageListener
-import app.util3.AdCallback
-import app.util3.BaseActivity
-import app.util3.RemoteConfig
+import app.util.AdCallback
+import app.util.BaseActivity
+import app.util.RemoteConfig
 import config.AppConfig
 import databinding.ActivityOnBoardingBinding
 

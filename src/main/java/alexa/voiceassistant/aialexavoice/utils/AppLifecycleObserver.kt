@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.util3.RemoteConfig
+import app.util.RemoteConfig
 import com.facebook.applinks.b_2
 import com.facebook.c_2
 

@@ -21,7 +21,7 @@ import app.callbacks.AdLoadCallback;
 import app.callbacks.FragmentClickListener;
 import app.holder.AdLayoutBinding;
 import app.support.AppUtils;
-import app.util3.RemoteConfig;
+import app.util.RemoteConfig;
 
 import dialogs.PremiumDialogBinding;
 

@@ -26,7 +26,7 @@ import config.AppConfig;
 import app.holder.AdLayoutBinding;
 import app.holder.OnboardingStart1Binding;
 import app.support.AppUtils;
-import app.util3.RemoteConfig;
+import app.util.RemoteConfig;
 import views.ViewFinder;
 
 /**

@@ -30,8 +30,8 @@ import app.holder.AdLayoutBinding;
 import app.holder.MediaItemBuilder;
 import app.holder.OnboardingStart1Binding;
 import app.support.AppUtils;
-import app.util3.AppHelper;
-import app.util3.RemoteConfig;
+import app.util.AppHelper;
+import app.util.RemoteConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -1,4 +1,4 @@
-package app.util3
+package app.util
 
 import ads.LoadedNativeAd
 import alexa.voiceassistant.aialexavoice.MyApplication

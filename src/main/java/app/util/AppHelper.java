@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 import alexa.voiceassistant.aialexavoice.MyApplication;
 import alexa.voiceassistant.aialexavoice.R;

@@ -1,4 +1,4 @@
-package app.network2;
+package app.holder;
 
 import android.widget.ImageView;
 import android.widget.TextView;

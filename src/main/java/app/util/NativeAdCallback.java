@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;

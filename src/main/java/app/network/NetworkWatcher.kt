@@ -1,10 +1,11 @@
-package app.network2
+package app.network
 
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import androidx.work.q_2
 import app.net.TaggedHolder
+import app.network2.NetworkStateMonitor
 import com.adcolony.sdk.m0_2
 import threading.MainThread
 
