@@ -12,5 +12,3 @@ class BannerAd(override val location: String) : ShowableAd {
 }
 
 typealias CBImpression = ShowableAd
-typealias InterstitialAd = InterstitialAd2
-typealias RewardedAd = RewardedAd2

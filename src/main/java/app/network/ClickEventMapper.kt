@@ -1,8 +1,8 @@
 package app.network
 
 import app.ads.BannerAd
-import app.ads.InterstitialAd2
-import app.ads.RewardedAd2
+import app.ads.InterstitialAd
+import app.ads.RewardedAd
 import app.ads.ShowableAd
 
 class ClickEventMapper(val uiPoster: UiPoster) {
@@ -12,8 +12,8 @@ class ClickEventMapper(val uiPoster: UiPoster) {
      */
     private fun eventName(ad: ShowableAd): String {
         return when (ad) {
-            is InterstitialAd2 -> InterstitialAdType.value
-            is RewardedAd2 -> RewardedFormat.value
+            is InterstitialAd -> InterstitialAdType.value
+            is RewardedAd -> RewardedFormat.value
             is BannerAd -> BannerAdType.value
         }
     }

@@ -14,7 +14,7 @@ import core.InterstitialAdLoader
 import app.network.InterstitialAdType
 import core.Logger2
 
-class InterstitialAd2(
+class InterstitialAd(
     override val location:String,
     callback: g_2,
     val adColonyAd: b0_2?
@@ -48,7 +48,7 @@ class InterstitialAd2(
         try {
             with((DependencyContainer.instance.getComponents() as AppContextProvider).getUiPoster() as CallLauncher){
                 // Inside with, this is the CallLauncher, so the ad is passed by its label.
-                launchCall(Interstitial.b(value, this@InterstitialAd2))
+                launchCall(Interstitial.b(value, this@InterstitialAd))
             }
         }catch (ex:Exception){
             Logger2.error("Interstitial ad cannot post session not started callback $ex", null)

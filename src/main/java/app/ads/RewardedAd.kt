@@ -14,7 +14,7 @@ import app.network.DependencyContainer
 import core.Logger2
 import app.network.RewardedFormat
 
-class RewardedAd2(
+class RewardedAd(
     override val location:String,
     callback: i_2,
     val adColonyAd: b0_2?
@@ -49,7 +49,7 @@ class RewardedAd2(
         // from here.
         try {
             with((DependencyContainer.instance.getComponents() as AppContextProvider).getUiPoster() as CallLauncher){
-                launchCall(Rewarded.b(value, this@RewardedAd2))
+                launchCall(Rewarded.b(value, this@RewardedAd))
             }
         }catch (ex:Exception){
             Logger2.error("Rewarded ad cannot post session not started callback $ex", null)
