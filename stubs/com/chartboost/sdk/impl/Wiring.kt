@@ -5,7 +5,7 @@ import app.network.AdComponents
 import app.network.AndroidComponent
 import app.network.AppComponent
 import app.network.ApplicationComponent
-import app.network.ComponentHolder2
+import app.network.AppComponentHolder
 import app.network.DefaultComponent
 import app.network.TimeSource
 import app.network.TrackerComponent
@@ -34,7 +34,7 @@ object d0 {
 
 object u7 {
     val c: () -> DefaultComponent = { DefaultComponent() }
-    fun a(holder: ComponentHolder2): () -> AppComponent = { AppComponent() }
+    fun a(holder: AppComponentHolder): () -> AppComponent = { AppComponent() }
     fun b(android: AndroidComponent, application: ApplicationComponent) = sdkOnly("Android component")
 }
 

@@ -2,7 +2,7 @@ package app.network
 
 import com.chartboost.sdk.impl.u7
 
-class ComponentHolder2(
+class AppComponentHolder(
     androidComponent: AndroidComponent,
     applicationComponent: ApplicationComponent
 ) :
