@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.holder.FileCacheLocations
+import app.holder.NativeAdSlotBinding
 import app.holder.NativeShimmerViews
 
 /**
@@ -35,11 +35,11 @@ class ActivityMainBinding(
 ) {
     /** Home native slot (MainAdLoadObserver kind 0) and its shimmer include. */
     @JvmField var filterContainer: FrameLayout? = null
-    @JvmField var helper: FileCacheLocations? = null
+    @JvmField var helper: NativeAdSlotBinding? = null
 
     /** Home-top native slot (MainAdLoadObserver kind 1): the top slot and its shimmer include. */
     @JvmField var progressContainer: FrameLayout? = null
-    @JvmField var query: FileCacheLocations? = null
+    @JvmField var query: NativeAdSlotBinding? = null
 
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityMainBinding {
@@ -71,9 +71,9 @@ class ActivityMainBinding(
                 NativeShimmerViews.bind(need(R.id.bannerShimmer))
             )
             binding.filterContainer = need(R.id.flNativeHome)
-            binding.helper = FileCacheLocations.bind(need(R.id.homeShimmer))
+            binding.helper = NativeAdSlotBinding.bind(need(R.id.homeShimmer))
             binding.progressContainer = binding.nativeAdContainer
-            binding.query = FileCacheLocations.bind(need(R.id.nativeShimmer))
+            binding.query = NativeAdSlotBinding.bind(need(R.id.nativeShimmer))
             return binding
         }
     }

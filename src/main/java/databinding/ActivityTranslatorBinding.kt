@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.holder.FileCacheLocations
+import app.holder.NativeAdSlotBinding
 
 /**
  * View binding of activity_translator: toolbar (back, delete-all), the history list
@@ -25,7 +25,7 @@ class ActivityTranslatorBinding(
     @JvmField val translateButton: View,
     @JvmField val outputView: TextView,
     @JvmField val packageName: FrameLayout,
-    @JvmField val config: FileCacheLocations
+    @JvmField val config: NativeAdSlotBinding
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityTranslatorBinding {
@@ -42,7 +42,7 @@ class ActivityTranslatorBinding(
                 need(R.id.ivTranslate),
                 need(R.id.tvOutput),
                 need(R.id.flNative),
-                FileCacheLocations.bind(need(R.id.includeShimmer))
+                NativeAdSlotBinding.bind(need(R.id.includeShimmer))
             )
         }
     }

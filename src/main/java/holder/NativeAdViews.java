@@ -5,13 +5,13 @@ import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.holder.AdLayoutBinding;
-import app.holder.FileCacheLocations;
+import app.holder.NativeAdSlotBinding;
 
 /**
  * Binding of the native-ad shimmer include on the translator language screen; root is the
  * include and shimmer its loading placeholder.
  */
-public final class NativeAdViews extends FileCacheLocations {
+public final class NativeAdViews extends NativeAdSlotBinding {
 
     private NativeAdViews(View root, ShimmerFrameLayout shimmer) {
         super(root, shimmer);

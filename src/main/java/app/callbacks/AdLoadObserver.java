@@ -6,7 +6,7 @@ import alexa.voiceassistant.aialexavoice.activity.SetupDetailActivity;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorActivity;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorLanguageActivity;
 import app.holder.AdLayoutBinding;
-import app.holder.FileCacheLocations;
+import app.holder.NativeAdSlotBinding;
 import app.util.BaseActivity;
 import nativead.LoadedNativeAd;
 
@@ -79,10 +79,10 @@ public final class AdLoadObserver implements Observer {
 
     private static void renderTranslatorAd(LoadedNativeAd nativeAd, TranslatorActivity activity) {
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.packageName, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.config).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.packageName, (ShimmerFrameLayout) ((NativeAdSlotBinding) activity.binding.config).shimmer);
         } else {
             ((FrameLayout) activity.binding.packageName).setVisibility(View.GONE);
-            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.config).shimmer).setVisibility(View.GONE);
+            ((ShimmerFrameLayout) ((NativeAdSlotBinding) activity.binding.config).shimmer).setVisibility(View.GONE);
         }
     }
 

@@ -2,7 +2,7 @@ package app.callbacks
 
 import alexa.voiceassistant.aialexavoice.activity.LanguageActivity
 import android.widget.FrameLayout
-import app.holder.FileCacheLocations
+import app.holder.NativeAdSlotBinding
 
 /**
  * Observer body for the language screen's native ads (wrapped in a LiveDataObserver). A loaded ad
@@ -15,8 +15,8 @@ class LanguageCallback(private val activity: LanguageActivity, private val type:
     override fun invoke(value: Any?) {
         val binding = activity.binding
         when (type) {
-            0 -> showPreloadedNative(activity, value, binding.layoutAdNativeLarge, (binding.thumbnail as FileCacheLocations).shimmerSmall)
-            1 -> showPreloadedNative(activity, value, binding.content as FrameLayout, (binding.actionArea as FileCacheLocations).shimmerLayout)
+            0 -> showPreloadedNative(activity, value, binding.layoutAdNativeLarge, (binding.thumbnail as NativeAdSlotBinding).shimmerSmall)
+            1 -> showPreloadedNative(activity, value, binding.content as FrameLayout, (binding.actionArea as NativeAdSlotBinding).shimmerLayout)
             else -> {
                 activity.isNativeLoading = false
                 showPreloadedNative(activity, value, binding.frNative, binding.includeShimmer.shimmerContainer)

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import ads.AdManager;
 import alexa.voiceassistant.aialexavoice.activity.MainActivity;
-import app.holder.FileCacheLocations;
+import app.holder.NativeAdSlotBinding;
 import nativead.LoadedNativeAd;
 
 import android.view.View;
@@ -57,11 +57,11 @@ public final class MainAdLoadObserver implements Observer {
         if (nativeAd != null) {
             // Unlike adLoaded, this flag is set only when an ad is present.
             activity.nativeAdLoaded = true;
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.query).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, (ShimmerFrameLayout) ((NativeAdSlotBinding) activity.binding.query).shimmer);
         } else {
             // With no ad, the slot and its shimmer are hidden instead of left loading.
             activity.binding.progressContainer.setVisibility(View.GONE);
-            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.query).shimmer).setVisibility(View.GONE);
+            ((ShimmerFrameLayout) ((NativeAdSlotBinding) activity.binding.query).shimmer).setVisibility(View.GONE);
         }
     }
 }

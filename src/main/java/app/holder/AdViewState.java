@@ -134,7 +134,7 @@ public final class AdViewState {
    /**
     * View-binding form: stores each view as given, with no null checks.
     */
-   public AdViewState(RelativeLayout deviceModel, Button language, FileCacheLocations config, ImageView adIcon, ImageView sdkVersion, ImageView appId, ImageView placementId, ImageView deviceDescription, ImageView manufacturer, FrameLayout packageName, LinearLayout carrierInfo, LinearLayout carrierName, LinearLayout appSetId, LinearLayout sessionId, LinearLayout telephonyManager, LinearLayout trackingInfo, LottieAnimationView timing, RecyclerView bidConfig, RelativeLayout osVersion, RelativeLayout countryCode, TextView appInfo, TextView networkInfo, TextView sessionStore, TextView settings, TextView localeInfo) {
+   public AdViewState(RelativeLayout deviceModel, Button language, NativeAdSlotBinding config, ImageView adIcon, ImageView sdkVersion, ImageView appId, ImageView placementId, ImageView deviceDescription, ImageView manufacturer, FrameLayout packageName, LinearLayout carrierInfo, LinearLayout carrierName, LinearLayout appSetId, LinearLayout sessionId, LinearLayout telephonyManager, LinearLayout trackingInfo, LottieAnimationView timing, RecyclerView bidConfig, RelativeLayout osVersion, RelativeLayout countryCode, TextView appInfo, TextView networkInfo, TextView sessionStore, TextView settings, TextView localeInfo) {
       this.deviceModel = deviceModel;
       this.language = language;
       this.config = config;

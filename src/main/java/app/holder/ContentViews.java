@@ -30,25 +30,25 @@ public final class ContentViews {
     public RelativeLayout root;
     public FrameLayout layoutAdNativeLarge;
     public FrameLayout frNative;
-    public FileCacheLocations includeShimmer;
+    public NativeAdSlotBinding includeShimmer;
 
     /**
      * The root RelativeLayout is kept as header and root. Field order differs from parameter order: the
-     * AppCompatTextView goes to titleText, and the two FileCacheLocations go to thumbnail and
+     * AppCompatTextView goes to titleText, and the two NativeAdSlotBinding go to thumbnail and
      * actionArea.
      */
-    public ContentViews(RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, FrameLayout frameLayout, FileCacheLocations fileCacheLocations, FileCacheLocations fileCacheLocations2, ImageView imageView, FrameLayout frameLayout2, RelativeLayout relativeLayout2, LinearLayout linearLayout, RecyclerView recyclerView, RelativeLayout relativeLayout3, TextView textView) {
+    public ContentViews(RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, FrameLayout frameLayout, NativeAdSlotBinding adSlot, NativeAdSlotBinding adSlot2, ImageView imageView, FrameLayout frameLayout2, RelativeLayout relativeLayout2, LinearLayout linearLayout, RecyclerView recyclerView, RelativeLayout relativeLayout3, TextView textView) {
         this.header = relativeLayout;
         this.root = relativeLayout;
         this.titleText = appCompatTextView;
         this.content = frameLayout;
-        this.thumbnail = fileCacheLocations;
-        this.actionArea = fileCacheLocations2;
+        this.thumbnail = adSlot;
+        this.actionArea = adSlot2;
         this.coverImage = imageView;
         this.footerArea = frameLayout2;
         this.layoutAdNativeLarge = frameLayout2;
         this.frNative = frameLayout2;
-        this.includeShimmer = fileCacheLocations;
+        this.includeShimmer = adSlot;
         this.toolbar = relativeLayout2;
         this.infoBar = linearLayout;
         this.list = recyclerView;

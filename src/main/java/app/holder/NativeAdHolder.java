@@ -16,7 +16,7 @@ import alexa.voiceassistant.aialexavoice.R;
  * Binding of a native-ad shimmer include: a ShimmerFrameLayout root drawn like the ad it stands
  * for (icon, body, call to action, ad choice, headline, media, button row).
  */
-public final class NativeAdHolder extends FileCacheLocations {
+public final class NativeAdHolder extends NativeAdSlotBinding {
     public final ImageView adAppIcon;
     public final TextView adBody;
     public final AppCompatButton adCallToAction;

@@ -35,7 +35,7 @@ public final class SearchLayoutViews {
     public final View searchBar;
     public final View emptyView;
     public final View rootView;
-    public final FileCacheLocations helper;
+    public final NativeAdSlotBinding helper;
     public final Object query;
     /** The translator language picker's views under the names it reads (second constructor only). */
     public EditText etSearchView;
@@ -47,18 +47,18 @@ public final class SearchLayoutViews {
     public TextView tvSelectedCountryName, tvSelectedLanguage;
 
     /**
-     * The first RelativeLayout is not stored. Here query holds a FileCacheLocations, while the
+     * The first RelativeLayout is not stored. Here query holds a NativeAdSlotBinding, while the
      * second constructor puts a TextView there. Likewise emptyView holds a LinearLayout here and a
      * TextView there.
      */
-    public SearchLayoutViews(RelativeLayout relativeLayout, View view, SearchView searchView, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, FileCacheLocations fileCacheLocations, FileCacheLocations fileCacheLocations2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, FrameLayout frameLayout3, RelativeLayout relativeLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout3, TextView textView, TextView textView2) {
+    public SearchLayoutViews(RelativeLayout relativeLayout, View view, SearchView searchView, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView, NativeAdSlotBinding adSlot, NativeAdSlotBinding adSlot2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, FrameLayout frameLayout3, RelativeLayout relativeLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout3, TextView textView, TextView textView2) {
         this.rootView = view;
         this.searchBar = searchView;
         this.progressContainer = frameLayout;
         this.listContainer = frameLayout2;
         this.backIcon = imageView;
-        this.helper = fileCacheLocations;
-        this.query = fileCacheLocations2;
+        this.helper = adSlot;
+        this.query = adSlot2;
         this.micIcon = imageView2;
         this.clearIcon = imageView3;
         this.filterIcon = imageView4;
@@ -74,13 +74,13 @@ public final class SearchLayoutViews {
 
     /**
      * The root RelativeLayout is not kept. rootView receives the EditText and listContainer the
-     * RecyclerView. The SearchView and second FileCacheLocations of the first constructor have no
+     * RecyclerView. The SearchView and second NativeAdSlotBinding of the first constructor have no
      * counterpart here.
      */
-    public SearchLayoutViews(RelativeLayout relativeLayout, EditText editText, ImageView imageView, FileCacheLocations fileCacheLocations, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, FrameLayout frameLayout, LinearLayout linearLayout, RadioButton radioButton, RecyclerView recyclerView, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public SearchLayoutViews(RelativeLayout relativeLayout, EditText editText, ImageView imageView, NativeAdSlotBinding adSlot, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, FrameLayout frameLayout, LinearLayout linearLayout, RadioButton radioButton, RecyclerView recyclerView, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = editText;
         this.backIcon = imageView;
-        this.helper = fileCacheLocations;
+        this.helper = adSlot;
         this.micIcon = imageView2;
         this.clearIcon = imageView3;
         this.filterIcon = imageView4;

@@ -6,7 +6,7 @@ import app.callbacks.FragmentClickListener
 import app.callbacks.LegalLinkSpan
 import app.callbacks.showPreloadedNative
 import app.holder.AdLayoutBinding
-import app.holder.FileCacheLocations
+import app.holder.NativeAdSlotBinding
 import app.network.AdEventTracker
 import app.util.BaseActivity
 import views.ViewFinder
@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ads.qtonz.admob.AppOpenManager
 
 class StartActivity : BaseActivity() {
-    lateinit var binding: FileCacheLocations
+    lateinit var binding: NativeAdSlotBinding
 
     var openedFrom: String? = null
     override fun initialize() {
@@ -67,7 +67,7 @@ class StartActivity : BaseActivity() {
                                     i = R.id.tvTitle
                                     val textView2 = ViewFinder.findChildViewById(R.id.tvTitle, inflate) as TextView?
                                     if (textView2 != null) {
-                                        binding = FileCacheLocations(inflate as ConstraintLayout, button, bind, imageView, fameLayout,
+                                        binding = NativeAdSlotBinding(inflate as ConstraintLayout, button, bind, imageView, fameLayout,
                                             linearLayout!!, textView, appCompatTextView, textView2
                                         )
                                         setContentView(binding.getRoot())

@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import com.ads.qtonz.admob.AppOpenManager;
 
 import app.callbacks.FragmentClickListener;
-import app.holder.FileCacheLocations;
+import app.holder.NativeAdSlotBinding;
 import app.onboarding.RunnableTask;
 
 public final class NativeFullScreen2 extends LazyFragment {
     public static final int defaultIndex = 0;
-    public FileCacheLocations binding;
+    public NativeAdSlotBinding binding;
     public boolean resumed;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned here and read in onViewCreated, which runs after this view is
         // returned.
-        binding = FileCacheLocations.inflate(inflater, container);
+        binding = NativeAdSlotBinding.inflate(inflater, container);
         return binding.getRoot();
     }
 

@@ -22,7 +22,7 @@ import alexa.voiceassistant.aialexavoice.R;
  * shown while the ad loads; callers read it also as shimmerLayout, shimmerSmall and
  * shimmerContainer.
  */
-public class FileCacheLocations {
+public class NativeAdSlotBinding {
     public final View root;
     public final ShimmerFrameLayout shimmer;
     public final ShimmerFrameLayout shimmerLayout;
@@ -46,7 +46,7 @@ public class FileCacheLocations {
     public FrameLayout layoutAdNative;
 
     /** A shimmer include (or a subclass binding) whose loading placeholder is shimmer. */
-    protected FileCacheLocations(View root, ShimmerFrameLayout shimmer) {
+    protected NativeAdSlotBinding(View root, ShimmerFrameLayout shimmer) {
         this.root = root;
         this.shimmer = shimmer;
         this.shimmerLayout = shimmer;
@@ -58,7 +58,7 @@ public class FileCacheLocations {
      * activity_start: root, btnStart, includeLarge, ivFirstImage, layoutAdNativeLarge, lltAd,
      * tvMessage, tvPrivacyPolicyAndTermsOfService, tvTitle.
      */
-    public FileCacheLocations(ConstraintLayout root, AppCompatButton btnStart, AdLayoutBinding includeLarge,
+    public NativeAdSlotBinding(ConstraintLayout root, AppCompatButton btnStart, AdLayoutBinding includeLarge,
                               ImageView ivFirstImage, FrameLayout layoutAdNativeLarge, LinearLayout lltAd,
                               TextView tvMessage, AppCompatTextView tvPrivacyPolicy, TextView tvTitle) {
         this(root, includeLarge.shimmer);
@@ -77,12 +77,12 @@ public class FileCacheLocations {
     }
 
     /** Binds a shimmer include: the view is (or holds) the ShimmerFrameLayout. */
-    public static FileCacheLocations bind(View view) {
-        return new FileCacheLocations(view, AdLayoutBinding.requireShimmer(view));
+    public static NativeAdSlotBinding bind(View view) {
+        return new NativeAdSlotBinding(view, AdLayoutBinding.requireShimmer(view));
     }
 
     /** Inflates the full-screen native ad page (layout fragment_native_full_screen). */
-    public static FileCacheLocations inflate(LayoutInflater inflater, ViewGroup container) {
+    public static NativeAdSlotBinding inflate(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_native_full_screen, container, false);
         int missingId = R.id.ivNext;
         ImageView ivNext = (ImageView) views.ViewFinder.findChildViewById(missingId, view);
@@ -93,7 +93,7 @@ public class FileCacheLocations {
                 missingId = R.id.layouinclude;
                 View include = views.ViewFinder.findChildViewById(missingId, view);
                 if (include != null) {
-                    FileCacheLocations binding = new FileCacheLocations(view, AdLayoutBinding.requireShimmer(include));
+                    NativeAdSlotBinding binding = new NativeAdSlotBinding(view, AdLayoutBinding.requireShimmer(include));
                     binding.imageView = ivNext;
                     binding.layoutAdNative = layoutAdNative;
                     return binding;
