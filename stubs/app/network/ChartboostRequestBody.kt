@@ -26,7 +26,7 @@ class Identity(val context: Context) {
         identityReference.value.set(cachedIdentity)
     }
 
-    fun createBidConfig(context: Context): BidConfigSource = BidConfigSource(AdvertisingIdProvider.getUniqueId2(context, false))
+    fun createBidConfig(context: Context): BidConfigSource = BidConfigSource(AdvertisingIdProvider.getUniqueId(context, false))
 }
 
 class CarrierBuilder

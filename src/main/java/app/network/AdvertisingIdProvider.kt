@@ -57,7 +57,7 @@ class AdvertisingIdProvider(
 
     companion object {
         @SuppressLint("HardwareIds")
-        fun getUniqueId2(context: Context, isTrackingLimited: Boolean): String {
+        fun getUniqueId(context: Context, isTrackingLimited: Boolean): String {
             var id: String? = null
             // android_id is read only below API 26; newer devices always use the stored UUID.
             if (context != null && Build.VERSION.SDK_INT < 26) {

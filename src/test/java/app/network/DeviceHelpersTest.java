@@ -39,9 +39,9 @@ public class DeviceHelpersTest {
     @Test
     public void uniqueIdIsAStoredUuidReusedOnLaterCalls() {
         Context context = RuntimeEnvironment.getApplication();
-        String first = AdvertisingIdProvider.Companion.getUniqueId2(context, false);
+        String first = AdvertisingIdProvider.Companion.getUniqueId(context, false);
         assertEquals(36, first.length());
         assertEquals(first, context.getSharedPreferences("cbPrefs", Context.MODE_PRIVATE).getString("cbUUID", null));
-        assertEquals(first, AdvertisingIdProvider.Companion.getUniqueId2(context, true));
+        assertEquals(first, AdvertisingIdProvider.Companion.getUniqueId(context, true));
     }
 }
