@@ -30,9 +30,9 @@ public final class DeviceBattery{
 
     @Override
     public final int hashCode() {
-        int i = Integer.hashCode(this.batteryLevel);
+        int levelHash = Integer.hashCode(this.batteryLevel);
         // Example: level 80 while charging gives 80 * 31 + 1 = 2481.
-        return (this.isCharging ? 1 : 0) + (i * 31);
+        return (this.isCharging ? 1 : 0) + (levelHash * 31);
     }
 
     @Override

@@ -31,10 +31,10 @@ class OnboardingPageListener private constructor(
 ) : PageChangeCallback() {
 
     /**
-     * Builds kind 0. s1 becomes mode, which onPageSelected compares against "1" and "0".
+     * Builds kind 0. The given mode is kept as mode, which onPageSelected compares against "1" and "0".
      */
-    constructor(activity: OnBoardingActivity, s1: String) : this(
-        kind = 0, owner = activity, mode = s1
+    constructor(activity: OnBoardingActivity, mode: String) : this(
+        kind = 0, owner = activity, mode = mode
     )
 
     /**

@@ -210,7 +210,7 @@ public final class AppHelper {
      * progress dialog. Any DatabaseException from the URL checks escapes the constructor, so no
      * instance is produced.
      */
-    public AppHelper(FragmentActivity appCompatActivity) {
+    public AppHelper(FragmentActivity activity) {
         FirebaseFirestore firestore1;
         FirebaseDatabase realtimeDatabase;
 
@@ -281,13 +281,13 @@ public final class AppHelper {
 
         // The dialog is indeterminate and not cancelable, so back presses and outside taps won't
         // close it. Whoever shows it must dismiss it.
-        progressDialog = new ProgressDialog(appCompatActivity);
+        progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Please Wait,some time...");
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
         try
         {
-            appCompatActivity.getPackageManager().getPackageInfo(appCompatActivity.getPackageName(), 0);
+            activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
         }
         catch (PackageManager.NameNotFoundException e)
         {
@@ -399,12 +399,12 @@ public final class AppHelper {
      * the https store page is opened. If nothing handles that either, the second
      * ActivityNotFoundException reaches the caller.
      */
-    public static void openPlayStore(FragmentActivity appCompatActivity) {
+    public static void openPlayStore(FragmentActivity activity) {
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appCompatActivity.getPackageName()));
-            appCompatActivity.startActivity(intent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
-            appCompatActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appCompatActivity.getPackageName())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
     }
 

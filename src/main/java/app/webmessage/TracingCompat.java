@@ -34,10 +34,10 @@ public abstract class TracingCompat {
         return tracingController.isTracing();
     }
 
-    public static void setDataDirectorySuffix(@NonNull String str) {
+    public static void setDataDirectorySuffix(@NonNull String suffix) {
         // This must run before any WebView is created in the process, or the framework throws
         // IllegalStateException.
-        WebView.setDataDirectorySuffix(str);
+        WebView.setDataDirectorySuffix(suffix);
     }
 
     public static void startTracing(@NonNull TracingController tracingController, @NonNull TracingSettings settings) {

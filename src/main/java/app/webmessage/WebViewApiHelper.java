@@ -94,16 +94,16 @@ public abstract class WebViewApiHelper {
         port.postMessage(webMessage);
     }
 
-    public static void postVisualStateCallback(@NonNull WebView webView, long j, @NonNull VisualStateListener listener) {
-        webView.postVisualStateCallback(j, new VisualStateCallbackAdapter(listener));
+    public static void postVisualStateCallback(@NonNull WebView webView, long requestId, @NonNull VisualStateListener listener) {
+        webView.postVisualStateCallback(requestId, new VisualStateCallbackAdapter(listener));
     }
 
     public static void postWebMessage(@NonNull WebView webView, @NonNull WebMessage webMessage, @NonNull Uri uri) {
         webView.postWebMessage(webMessage, uri);
     }
 
-    public static void setOffscreenPreRaster(@NonNull WebSettings webSettings, boolean z) {
-        webSettings.setOffscreenPreRaster(z);
+    public static void setOffscreenPreRaster(@NonNull WebSettings webSettings, boolean enabled) {
+        webSettings.setOffscreenPreRaster(enabled);
     }
 
     public static void setWebMessageCallback(@NonNull WebMessagePort port, @NonNull PortMessageCallback callback) {
