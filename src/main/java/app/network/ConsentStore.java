@@ -54,50 +54,50 @@ public final class ConsentStore {
      * consentSource, not from consentHolder.
      */
     public final ArrayList<DataUseConsent> getWhitelistedConsents() {
-        BillingConnectionListener billingConnectionListener = this.consentSource;
-        if (billingConnectionListener != null) {
-            ConverterHolder converterHolder = this.consentStatus;
-            if (converterHolder != null) {
-                ArrayList arrayList = new ArrayList();
-                HashMap primary = (HashMap) ((w_2) billingConnectionListener.storage).b;
+        BillingConnectionListener source = this.consentSource;
+        if (source != null) {
+            ConverterHolder status = this.consentStatus;
+            if (status != null) {
+                ArrayList consents = new ArrayList();
+                HashMap primary = (HashMap) ((w_2) source.storage).b;
                 // The map is copied so that removing gdpr does not change the stored consents.
-                HashMap hashMap = new HashMap(primary);
-                hashMap.remove("gdpr");
-                ArrayList arrayList2 = new ArrayList(hashMap.values());
+                HashMap withoutGdpr = new HashMap(primary);
+                withoutGdpr.remove("gdpr");
+                ArrayList candidates = new ArrayList(withoutGdpr.values());
                 // With a whitelist, every non-gdpr consent whose name is listed is kept, and the
                 // others are logged and dropped.
-                HashSet<String> hashSet = (HashSet) converterHolder.whitelist;
-                if (hashSet != null) {
-                    for (DataUseConsent consent : (ArrayList<DataUseConsent>) arrayList2) {
+                HashSet<String> whitelist = (HashSet) status.whitelist;
+                if (whitelist != null) {
+                    for (DataUseConsent consent : (ArrayList<DataUseConsent>) candidates) {
                         boolean whitelisted = true;
-                        if (!hashSet.contains(consent.name)) {
+                        if (!whitelist.contains(consent.name)) {
                             Logger2.log("DataUseConsent " + consent.name + " is not whitelisted.", null);
                             whitelisted = false;
                         }
                         if (whitelisted) {
-                            arrayList.add(consent);
+                            consents.add(consent);
                         }
                     }
                 } else {
                     // Without a whitelist only these standards are passed on
                     if (primary.containsKey("us_privacy")) {
                         DataUseConsent us_privacy = (DataUseConsent) primary.get("us_privacy");
-                        arrayList.add(us_privacy);
+                        consents.add(us_privacy);
                     }
                     if (primary.containsKey("coppa")) {
                         DataUseConsent coppa = (DataUseConsent) primary.get("coppa");
-                        arrayList.add(coppa);
+                        consents.add(coppa);
                     }
 
                     if (primary.containsKey("lgpd")) {
                         DataUseConsent lgpd = (DataUseConsent) primary.get("lgpd");
-                        arrayList.add(lgpd);
+                        consents.add(lgpd);
                     }
 
                 }
                 // In the whitelist branch the order follows HashMap iteration. In the other branch
                 // it is always us_privacy, coppa, lgpd.
-                return arrayList;
+                return consents;
             }
         }
         return null;

@@ -172,9 +172,9 @@ internal class RequestInfoFactory(
         // These are the standard IAB TCF and GPP preference keys. Each is null when it has not
         // been stored.
         val tcfString = consentPreferences.preferences.getString("IABTCF_TCString", null)
-        val consentPreferences2 = privacyApi.deviceInfo
-        val gppString = consentPreferences2.sharedPreferences.getString("IABGPP_HDR_GppString", null)
-        val gppSid = consentPreferences2.sharedPreferences.getString("IABGPP_GppSID", null)
+        val deviceInfo = privacyApi.deviceInfo
+        val gppString = deviceInfo.sharedPreferences.getString("IABGPP_HDR_GppString", null)
+        val gppSid = deviceInfo.sharedPreferences.getString("IABGPP_GppSID", null)
 
         val consentInfoData = TrackingSource(
             isBehavioral,
@@ -227,7 +227,7 @@ internal class RequestInfoFactory(
             val widthInches = displayMetrics.widthPixels / displayMetrics.xdpi
             val devicetype =
                 if (Math.sqrt((heightInches * heightInches + widthInches * widthInches).toDouble()) >= 6.5) 5 else 4
-            val connects: String = deviceTypeDetector.deviceType
+            val deviceTypeName: String = deviceTypeDetector.deviceType
             val pm: PackageManager = context.getPackageManager()
             val packageFlag: String? = com.facebook.appevents.g_2.D(pm, packageName)
             val orientation = AdEventTracker.getOrientation(
@@ -242,7 +242,7 @@ internal class RequestInfoFactory(
                 orientation == com.chartboost.sdk.impl.a8_2.PORTRAIT_RIGHT
             DeviceBodyFields(
                 width, height, rawWidth, rawHeight, density, densityDpi,
-                devicetype, connects, packageName, packageFlag, isPortrait
+                devicetype, deviceTypeName, packageName, packageFlag, isPortrait
             )
         } catch (e: Exception) {
             Logger2.error("Cannot create device body", e)

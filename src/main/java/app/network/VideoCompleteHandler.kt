@@ -65,14 +65,14 @@ class VideoCompleteHandler(
         val endPoint = completeRequest.endpointRepository.b(EndPoint.VIDEO_COMPLETE)
         val url = c_2.c(endPoint)
         val path = endPoint.path
-        val param = (completeRequest.requestBodyBuilder as RequestBodyBuilderImpl).createState()
-        val method = k8_2.NORMAL
+        val body = (completeRequest.requestBodyBuilder as RequestBodyBuilderImpl).createState()
+        val priority = k8_2.NORMAL
 
         val request = ApiRequest(
                 url,
                 path,
-                param,
-                method,
+                body,
+                priority,
                 completeRequest,
                 completeRequest.eventTracker)
 
