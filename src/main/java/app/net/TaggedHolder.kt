@@ -384,10 +384,10 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
         var instance: TaggedHolder? = null
 
         fun getInstance(context: Context): TaggedHolder {
-            if (Companion.instance == null) {
+            if (instance == null) {
                 synchronized(TaggedHolder::class.java) {
-                    if (Companion.instance == null) {
-                        Companion.instance = TaggedHolder(context.applicationContext, 0)
+                    if (instance == null) {
+                        instance = TaggedHolder(context.applicationContext, 0)
                     }
                 }
             }
