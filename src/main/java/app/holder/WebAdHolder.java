@@ -49,7 +49,6 @@ public final class WebAdHolder {
       this.webView = webView;
       this.adId = adId;
       this.ackHandler = ackHandler;
-      Object requests = this.requestMap;
       // A null list leaves both collections empty. Each item goes into the pending list and also
       // into requestMap under a new random UUID key, so duplicates get separate keys.
       if(items != null) {
@@ -57,7 +56,7 @@ public final class WebAdHolder {
          // Each item is stored under a fresh random key
          for(AdRequestItem item : (ArrayList<AdRequestItem>)items) {
             String key = UUID.randomUUID().toString();
-            ((Map)requests).put(key, item);
+            ((Map)this.requestMap).put(key, item);
          }
       }
 

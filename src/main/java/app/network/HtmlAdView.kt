@@ -15,8 +15,7 @@ class HtmlAdView(
     init {
         addView(getWebViewContainer())
         // Start time is recorded before the timeout is scheduled, so both refer to this same load.
-        val startLoad = System.currentTimeMillis()
-        callback.impression.loadStartTime = startLoad // Set load start time
+        callback.impression.loadStartTime = System.currentTimeMillis() // Set load start time
         callback.scheduleTimeout()
     }
 }

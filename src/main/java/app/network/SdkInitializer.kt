@@ -379,8 +379,8 @@ internal class SdkInitializer(
                             }
                         }
                     }
-                } catch (e3: Exception) {
-                    Logger2.error("reduceCacheSize", e3)
+                } catch (e: Exception) {
+                    Logger2.error("reduceCacheSize", e)
                 }
             }
         }

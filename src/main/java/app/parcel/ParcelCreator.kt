@@ -47,12 +47,11 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 val localizedLanguage = parcel.readString()
                 val localizedRegions = parcel.createStringArray()!!
 
-                val language = TextListEntry(
+                TextListEntry(
                     locale,
                     localizedLanguage,
                     ImmutableList.copyOf(localizedRegions)
                 )
-                language
             }
             10 -> ParcelUnit(parcel)
             11 -> SegmentInfo(parcel)

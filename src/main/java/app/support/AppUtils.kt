@@ -228,8 +228,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
         }
 
         @JvmStatic
-        fun showOnboardingAd(mContext: FragmentActivity) {
-            val activity = mContext
+        fun showOnboardingAd(activity: FragmentActivity) {
             val remoteConfig: RemoteConfig =
                 RemoteConfig.getInstance(activity)
             val valueOnboarding = remoteConfig.getString("onboarding_ui", "0")
