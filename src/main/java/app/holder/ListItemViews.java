@@ -25,16 +25,16 @@ public final class ListItemViews {
      * The eight TextViews fill title through footer in argument order, so swapped arguments
      * silently swap the shown fields.
      */
-    public ListItemViews(LinearLayout linearLayout, AppCompatButton appCompatButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
-        this.actionButton = appCompatButton;
-        this.icon = imageView;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.detail = textView3;
-        this.caption = textView4;
-        this.timestamp = textView5;
-        this.badge = textView6;
-        this.status = textView7;
-        this.footer = textView8;
+    public ListItemViews(LinearLayout root, AppCompatButton actionButton, ImageView icon, TextView title, TextView subtitle, TextView detail, TextView caption, TextView timestamp, TextView badge, TextView status, TextView footer) {
+        this.actionButton = actionButton;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.detail = detail;
+        this.caption = caption;
+        this.timestamp = timestamp;
+        this.badge = badge;
+        this.status = status;
+        this.footer = footer;
     }
 }
