@@ -1,6 +1,8 @@
 // Stand-in for SupportSQLiteOpenHelper.Factory (obfuscated member): w(config) makes an open helper.
 package sqlite;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface OpenHelperFactory {
-    OpenHelper w(OpenHelperConfig configuration);
+    SupportSQLiteOpenHelper w(OpenHelperConfig configuration);
 }

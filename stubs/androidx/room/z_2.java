@@ -2,16 +2,15 @@
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.concurrent.Executor;
 
-import sqlite.OpenHelper;
-
-public final class z_2 implements OpenHelper {
-    public final OpenHelper delegate;
+public final class z_2 implements SupportSQLiteOpenHelper {
+    public final SupportSQLiteOpenHelper delegate;
     public final Executor executor;
 
-    public z_2(OpenHelper delegate, Executor executor) {
+    public z_2(SupportSQLiteOpenHelper delegate, Executor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

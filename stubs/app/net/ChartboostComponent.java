@@ -4,7 +4,7 @@ package app.net;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import app.image.GlideSupplier;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 public final class ChartboostComponent implements GlideSupplier<ConnectivityManager> {
     public final TaggedHolder holder;

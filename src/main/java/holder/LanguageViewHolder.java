@@ -32,7 +32,6 @@ import billing.BillingListener;
 import billing.ProductInfo;
 import billing.ProductParams;
 
-import boundary.BoundaryReflection;
 
 import cache.DigestHolder;
 import cache.KeyLock;
@@ -43,6 +42,7 @@ import com.adcolony.sdk.a3_2;
 import com.ads.qtonz.funtion.AdType;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.engine.j0_2;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -95,6 +95,7 @@ import okio.ByteString;
 import okio.b0_2;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import result.CallbackResult;
 
@@ -106,7 +107,6 @@ import tasks.FailureNotifier;
 
 import app.network.AdTracker;
 
-import util.BufferUtils;
 import util.LruCacheMap;
 import util.Utils;
 
@@ -118,7 +118,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
 
     public LanguageViewHolder(InvocationHandler invocationHandler) {
         this.kind = 11;
-        this.obj1 = (WebMessagePortBoundaryInterface) BoundaryReflection.cast(WebMessagePortBoundaryInterface.class, invocationHandler);
+        this.obj1 = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, invocationHandler);
     }
 
     /**
@@ -818,7 +818,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 try {
                     return parser.readOrientation((ByteBuffer) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.obj1);
                 } finally {
-                    BufferUtils.rewind((ByteBuffer) this.obj);
+                    ByteBufferUtil.rewind((ByteBuffer) this.obj);
                 }
             default:
                 try {

@@ -4,7 +4,7 @@ package com.adcolony.sdk;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.image.GlideSupplier;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 import app.net.MonitorListener;
 import threading.MainThread;
 

@@ -16,11 +16,11 @@ import app.codec.CodecWrapper
 import app.format.Descriptor
 import app.format.ListFormatter
 import app.format.ValueAppender
-import app.image.GlideSupplier
-import app.image.Util
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier
+import com.bumptech.glide.util.Util
 import app.model.MessageKey
 import app.model.TaskRef
-import app.network.TraceLog
+import android.os.Trace
 import app.network2.NetworkWatcher
 import app.tree.EntryVisitor
 import app.tree.MessageSink
@@ -308,7 +308,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
 
         val codecName = request.info.name
         try {
-            TraceLog.beginSection("createCodec:$codecName")
+            Trace.beginSection("createCodec:$codecName")
             mediaCodec = MediaCodec.createByCodecName(codecName)
             codecWrapper = CodecWrapper(
                 mediaCodec,
@@ -316,7 +316,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
                 (this.second as Supplier<HandlerThread>).get(),
                 this.flag
             )
-            TraceLog.endSection()
+            Trace.endSection()
             CodecWrapper.configure(
                 codecWrapper,
                 request.format,

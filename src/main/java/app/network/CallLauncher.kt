@@ -1,8 +1,8 @@
 package app.network
 
-import app.coroutines.CoroutineBuilders
 import com.chartboost.sdk.impl.ta
 import com.facebook.appevents.g_2
+import kotlinx.coroutines.launch
 
 internal class CallLauncher : CallRunner {
     /**
@@ -10,6 +10,6 @@ internal class CallLauncher : CallRunner {
      */
     override fun launchCall(call: Function0<*>) {
         val scope = g_2.a(kotlinx.coroutines.internal.s_2.a)
-        CoroutineBuilders.launch(scope, null, null, ta.a(call, null), 3)
+        scope.launch(block = ta.a(call, null))
     }
 }

@@ -8,9 +8,9 @@ import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import androidx.core.content.ContextCompat
 import app.holder.AdViewState
 import com.chartboost.sdk.privacy.model.GDPR.GDPR_CONSENT
-import compat.ContextPermissions
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONException
 import org.json.JSONObject
@@ -68,7 +68,7 @@ internal class RequestInfoFactory(
             ReachabilityBodyFields(networkSubtype, connectionType, networkStateName, networkState)
 
         // Try to get the telephony info
-        val telephonyInfo: TelephonyInfo? = if (ContextPermissions.checkSelfPermission(
+        val telephonyInfo: TelephonyInfo? = if (ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.READ_PHONE_STATE"
             ) == -1

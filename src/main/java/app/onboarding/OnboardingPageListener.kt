@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.util3.RemoteConfig
 import kotlinx.coroutines.internal.g_2
-import pager.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
 /**
  * kind picks the behaviour. 0 drives an OnBoardingActivity pager with a String mode, and 1 holds a
@@ -28,7 +28,7 @@ class OnboardingPageListener private constructor(
     @JvmField val kind: Int,
     @JvmField val owner: Any,
     @JvmField var mode: Any?
-) : PageChangeCallback() {
+) : OnPageChangeCallback() {
 
     /**
      * Builds kind 0. s1 becomes mode, which onPageSelected compares against "1" and "0".

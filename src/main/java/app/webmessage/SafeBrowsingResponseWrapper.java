@@ -5,8 +5,8 @@ import android.webkit.SafeBrowsingResponse;
 import java.lang.reflect.InvocationHandler;
 
 import org.chromium.support_lib_boundary.SafeBrowsingResponseBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-import app.boundary.BoundaryProxies;
 import app.web.SafeBrowsingResponseBase;
 
 /**
@@ -18,7 +18,7 @@ public final class SafeBrowsingResponseWrapper extends SafeBrowsingResponseBase 
     public SafeBrowsingResponseBoundaryInterface boundary;
 
     public SafeBrowsingResponseWrapper(InvocationHandler invocationHandler) {
-        this.boundary = (SafeBrowsingResponseBoundaryInterface) BoundaryProxies.castTo(SafeBrowsingResponseBoundaryInterface.class, invocationHandler);
+        this.boundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(SafeBrowsingResponseBoundaryInterface.class, invocationHandler);
     }
 
     public SafeBrowsingResponseWrapper(SafeBrowsingResponse safeBrowsingResponse) {

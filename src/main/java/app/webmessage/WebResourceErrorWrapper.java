@@ -5,12 +5,12 @@ import android.webkit.WebResourceError;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
-import app.boundary.BoundaryProxies;
 import app.support.ConverterHolder;
 import app.web.ResourceErrorBase;
 
 import org.chromium.support_lib_boundary.WebResourceErrorBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Each constructor sets one side only. The other side is converted when first needed and cached in
@@ -25,7 +25,7 @@ public final class WebResourceErrorWrapper extends ResourceErrorBase {
     }
 
     public WebResourceErrorWrapper(InvocationHandler invocationHandler) {
-        this.boundary = (WebResourceErrorBoundaryInterface) BoundaryProxies.castTo(WebResourceErrorBoundaryInterface.class, invocationHandler);
+        this.boundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebResourceErrorBoundaryInterface.class, invocationHandler);
     }
 
 
@@ -55,7 +55,7 @@ public final class WebResourceErrorWrapper extends ResourceErrorBase {
         if (this.boundary == null) {
             ConverterHolder converterHolder = WebkitHelpers.converterHolder;
             WebResourceError webResourceError = this.frameworkError;
-            this.boundary = (WebResourceErrorBoundaryInterface) BoundaryProxies.castTo(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.converter).convertWebResourceError(webResourceError));
+            this.boundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebResourceErrorBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) converterHolder.converter).convertWebResourceError(webResourceError));
         }
         return this.boundary;
     }

@@ -1,11 +1,9 @@
 // Hands on to Glide's GlideSuppliers.memorize (obfuscated name): a supplier that asks the wrapped one once.
 package com.bumptech.glide.load.engine;
 
-import app.image.GlideSupplier;
-
 import com.bumptech.glide.util.GlideSuppliers;
 
-public final class MonitorFactory<T> implements GlideSupplier<T> {
+public final class MonitorFactory<T> implements GlideSuppliers.GlideSupplier<T> {
     private final GlideSuppliers.GlideSupplier<T> memorized;
 
     public MonitorFactory(GlideSuppliers.GlideSupplier<T> supplier) {

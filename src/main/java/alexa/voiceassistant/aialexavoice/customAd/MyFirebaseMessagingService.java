@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -16,7 +17,6 @@ import com.google.android.material.textfield.e;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import compat.AudioAttributesHelper;
 import compat.RequestBody;
 
 /**
@@ -45,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setFlag(16, true);
             notificationBuilder.notification.sound = defaultSoundUri;
             notificationBuilder.notification.audioStreamType = -1;
-            notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            notificationBuilder.notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
             notificationBuilder.contentIntent = pendingIntent;
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26.

@@ -50,7 +50,7 @@ import com.google.android.datatransport.Priority
 import com.google.common.collect.ImmutableList
 
 import animation.AnimatedDrawable
-import bytes.ByteBuffers
+import com.bumptech.glide.util.ByteBufferUtil
 import bytes.MarkedInputStream
 import dao.InsertionAdapter
 import dao.UpdateStatement
@@ -59,7 +59,7 @@ import interop.Handle
 import loading.DescriptorTypeReader
 import loading.Options
 import lottievalue.FrameInfo
-import pager.FragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import pools.Factory
 import pools.Poolable
 import privacy.CcpaStandard
@@ -76,7 +76,7 @@ import sdkutil.Logger
 import sdkutil.Tracker
 import solver.Row
 import solver.Variable
-import sqlite.OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import sqlite.OpenHelperConfig
 import sqlite.OpenHelperFactory
 import taskexecutor.TaskExecutor
@@ -85,7 +85,7 @@ import transcode.Transcoder
 import transport.TransportContext
 import viewmodel.Extras
 import viewmodel.MutableExtras
-import viewmodelkeys.Keys
+import androidx.lifecycle.ViewModelProvider
 import widgets.Widget
 import widgets.WidgetContainer
 import workmodel.SystemIdInfo
@@ -591,7 +591,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
             20 -> {
                 // Rewinding lets header parsing and decoding both read the same buffer from
                 // position 0.
-                val buffer = ByteBuffers.rewind(this.b as ByteBuffer)
+                val buffer = ByteBufferUtil.rewind(this.b as ByteBuffer)
                 return BitmapFactory.decodeStream(q3_2(buffer), null, options)
             }
             21 -> {
@@ -663,7 +663,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         when (a_4) {
             20 -> return com.bumptech.glide.c_2.B(
                 this.c as List<ImageHeaderParser>?,
-                ByteBuffers.rewind(this.b as ByteBuffer)
+                ByteBufferUtil.rewind(this.b as ByteBuffer)
             )
             21 -> {
                 val parsers = this.d_4 as List<ImageHeaderParser>?
@@ -773,7 +773,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         return u(frameInfo)
     }
 
-    override fun w(configuration: OpenHelperConfig): OpenHelper {
+    override fun w(configuration: OpenHelperConfig): SupportSQLiteOpenHelper {
         val helper = (b as OpenHelperFactory).w(configuration)
         android.support.v4.media.session.j.y(c)
         val executor = this.d_4 as Executor
@@ -798,7 +798,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         // The extras passed to the factory are a mutable copy with the key added. The stored
         // extras are left unchanged.
         val creationExtras = MutableExtras(d_4 as Extras)
-        creationExtras.set(Keys.VIEW_MODEL_KEY, key)
+        creationExtras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key)
         val factory = this.c as k1_2
         var created: i1_2
         // AbstractMethodError means the factory does not implement the newer create method at
@@ -1001,7 +1001,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         b = android.support.v4.media.session.i_2(context, sessionToken)
     }
 
-    constructor(adapter: FragmentAdapter?, fragment: Fragment?, layout: FrameLayout?) {
+    constructor(adapter: FragmentStateAdapter?, fragment: Fragment?, layout: FrameLayout?) {
         a_4 = 12
         d_4 = adapter
         b = fragment

@@ -25,7 +25,7 @@ import app.util3.RemoteConfig;
 
 import dialogs.PremiumDialogBinding;
 
-import resources.AdCallbackListener;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -88,9 +88,9 @@ public class StartFragment_1 extends Fragment{
                                 //set text gradient
                                 Shader textShader=new LinearGradient(0, 0, ((AppCompatTextView) binding.tvIntroAppLockTitle).getPaint().measureText(((AppCompatTextView) binding.tvIntroAppLockTitle).getText().toString()), ((AppCompatTextView) binding.tvIntroAppLockTitle).getTextSize(),
                                         new int[]{
-                                                AdCallbackListener.getColor(getActivity(),R.color.gradient_color1),
-                                                AdCallbackListener.getColor(getActivity(), R.color.gradient_color2),
-                                                AdCallbackListener.getColor(getActivity(), R.color.gradient_color3),
+                                                ContextCompat.getColor(getActivity(),R.color.gradient_color1),
+                                                ContextCompat.getColor(getActivity(), R.color.gradient_color2),
+                                                ContextCompat.getColor(getActivity(), R.color.gradient_color3),
                                         }, null, Shader.TileMode.CLAMP);
                                 ((AppCompatTextView) binding.tvIntroAppLockTitle).getPaint().setShader(textShader);
 

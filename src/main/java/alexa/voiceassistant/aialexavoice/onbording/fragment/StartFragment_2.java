@@ -20,7 +20,7 @@ import app.callbacks.FragmentClickListener;
 import app.holder.BottomSheetBinding;
 import app.support.AppUtils;
 
-import resources.AdCallbackListener;
+import androidx.core.content.ContextCompat;
 
 import views.ViewFinder;
 
@@ -69,9 +69,9 @@ public class StartFragment_2 extends Fragment{
                             //set text gradient
                             Shader textShader=new LinearGradient(0, 0, ((AppCompatTextView) binding.tvIntroPatternLockTitle).getPaint().measureText(((AppCompatTextView) binding.tvIntroPatternLockTitle).getText().toString()), ((AppCompatTextView) binding.tvIntroPatternLockTitle).getTextSize(),
                                     new int[]{
-                                            AdCallbackListener.getColor(getActivity(), R.color.gradient_color1),
-                                            AdCallbackListener.getColor(getActivity(), R.color.gradient_color2),
-                                            AdCallbackListener.getColor(getActivity(), R.color.gradient_color3),
+                                            ContextCompat.getColor(getActivity(), R.color.gradient_color1),
+                                            ContextCompat.getColor(getActivity(), R.color.gradient_color2),
+                                            ContextCompat.getColor(getActivity(), R.color.gradient_color3),
                                     }, null, Shader.TileMode.CLAMP);
                             ((AppCompatTextView) binding.tvIntroPatternLockTitle).getPaint().setShader(textShader);
 

@@ -23,7 +23,7 @@ import app.callbacks.FragmentClickListener;
 import app.holder.AdLayoutBinding;
 import app.holder.WebAdHolder;
 
-import resources.AdCallbackListener;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -93,9 +93,9 @@ public class StartFragment_3 extends Fragment {
                                     //set text gradient
                                     Shader textShader1=new LinearGradient(0, 0, ((AppCompatTextView) binding.callback).getPaint().measureText(((AppCompatTextView) binding.callback).getText().toString()), ((AppCompatTextView) binding.callback).getTextSize(),
                                             new int[]{
-                                                    AdCallbackListener.getColor(getActivity(), R.color.gradient_color1),
-                                                    AdCallbackListener.getColor(getActivity(), R.color.gradient_color2),
-                                                    AdCallbackListener.getColor(getActivity(), R.color.gradient_color3),
+                                                    ContextCompat.getColor(getActivity(), R.color.gradient_color1),
+                                                    ContextCompat.getColor(getActivity(), R.color.gradient_color2),
+                                                    ContextCompat.getColor(getActivity(), R.color.gradient_color3),
                                             }, null, Shader.TileMode.CLAMP);
                                     ((AppCompatTextView) binding.callback).getPaint().setShader(textShader1);
 
