@@ -3,8 +3,8 @@ package filter
 
 import androidx.lifecycle.j0_2
 import com.google.firebase.database.core.i_2
-import snapshot.ChartboostComponent
 import snapshot.ChildKey
+import snapshot.Index
 import snapshot.IndexedNode
 import snapshot.Node
 
@@ -16,5 +16,5 @@ interface NodeFilter {
     fun updateChild(snap: IndexedNode, key: ChildKey, newChild: Node, affectedPath: i_2, source: ChildSource?, accumulator: j0_2?): IndexedNode
     fun filtersNodes(): Boolean
     fun updatePriority(oldSnap: IndexedNode, newPriority: Node?): IndexedNode
-    fun getIndex(): ChartboostComponent
+    fun getIndex(): Index
 }

@@ -31,11 +31,11 @@ class Node(val value: Any? = null, val children: Map<ChildKey, Node> = emptyMap(
 
 class NamedNode(val name: ChildKey, val node: Node)
 
-open class ChartboostComponent
+open class Index
 
-class AdController private constructor() : ChartboostComponent() {
+class PriorityIndex private constructor() : Index() {
     companion object {
-        @JvmField val instance = AdController()
+        @JvmField val instance = PriorityIndex()
     }
 }
 
@@ -45,6 +45,6 @@ class ClickListenerAdapter private constructor() {
     }
 }
 
-class IndexedNode(val node: Node, val index: ChartboostComponent, val children: Any? = null) {
+class IndexedNode(val node: Node, val index: Index, val children: Any? = null) {
     fun updateChild(key: ChildKey, newChild: Node) = IndexedNode(node.updateImmediateChild(key, newChild), index)
 }

@@ -3,7 +3,7 @@ package store;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import handlers.ItemClickCallback;
+import handlers.CriticalSection;
 import sync.SyncGuard;
 
 public final class SqliteEventStore implements EventStore, SyncGuard {
@@ -27,7 +27,7 @@ public final class SqliteEventStore implements EventStore, SyncGuard {
     }
 
     /** Runs the section inside one exclusive transaction. */
-    public void runCritical(ItemClickCallback section) {
+    public void runCritical(CriticalSection section) {
         database.beginTransaction();
         try {
             section.run();
@@ -38,7 +38,7 @@ public final class SqliteEventStore implements EventStore, SyncGuard {
     }
 
     /** Runs the step; a failure goes to the handler. */
-    public void runWithRetry(ItemClickCallback step, FailureHandler onFailure) {
+    public void runWithRetry(CriticalSection step, FailureHandler onFailure) {
         try {
             step.run();
         } catch (RuntimeException e) {

@@ -49,15 +49,15 @@ import org.json.JSONObject
 
 import persistence.LocalCache
 
-import snapshot.AdController
-import snapshot.ChartboostComponent
+import snapshot.Index
+import snapshot.PriorityIndex
 import snapshot.ChildKey
 import snapshot.ClickListenerAdapter
 import snapshot.IndexedNode
 import snapshot.NamedNode
 import snapshot.Node
 
-import storage.RequestBody
+import storage.PreferenceStore
 
 import sync.SyncEvent
 
@@ -87,11 +87,11 @@ open class Adapter(var delegate: Any?) : BreadcrumbSource, AnalyticsEventReceive
      * Without an accumulator, no events are produced.
      */
     override fun updateFullNode(oldSnap: IndexedNode, newSnap: IndexedNode, accumulator: j0_2?): IndexedNode {
-        val index = delegate as ChartboostComponent
+        val index = delegate as Index
         // The check is by identity, so an equal but distinct index still fails.
         Assertions.hardAssert("Can't use IndexedNode that doesn't have filter's index", newSnap.index === index)
         if (accumulator != null) {
-            val priorityIndex = AdController.instance
+            val priorityIndex = PriorityIndex.instance
             val newNode = newSnap.node
             for (item in oldSnap.node) {
                 val child = item as NamedNode
@@ -179,7 +179,7 @@ open class Adapter(var delegate: Any?) : BreadcrumbSource, AnalyticsEventReceive
         source: ChildSource?,
         accumulator: j0_2?
     ): IndexedNode {
-        val index = delegate as ChartboostComponent
+        val index = delegate as Index
         Assertions.hardAssert("The index must match the filter", snap.index === index)
         val node = snap.node
         val oldChild = node.getImmediateChild(key)
@@ -191,7 +191,7 @@ open class Adapter(var delegate: Any?) : BreadcrumbSource, AnalyticsEventReceive
             return snap
         }
         if (accumulator != null) {
-            val priorityIndex = AdController.instance
+            val priorityIndex = PriorityIndex.instance
             if (newChild.isEmpty()) {
                 if (node.hasChild(key)) {
                     val removed = IndexedNode(oldChild, priorityIndex)
@@ -292,8 +292,8 @@ open class Adapter(var delegate: Any?) : BreadcrumbSource, AnalyticsEventReceive
         (delegate as q_2).e().m(state)
     }
 
-    override fun getIndex(): ChartboostComponent {
-        return delegate as ChartboostComponent
+    override fun getIndex(): Index {
+        return delegate as Index
     }
 
     override fun o(event: SyncEvent?) {
@@ -387,7 +387,7 @@ open class Adapter(var delegate: Any?) : BreadcrumbSource, AnalyticsEventReceive
     /**
      * Keeps the application context rather than the one passed in.
      */
-    constructor(context: Context) : this(RequestBody(context.applicationContext, "chartboost"))
+    constructor(context: Context) : this(PreferenceStore(context.applicationContext, "chartboost"))
 
     /**
      * Mode 2 gives a null delegate. Any unlisted mode gives an empty map, so resolveBounds falls

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import snapshot.AdController;
+import snapshot.PriorityIndex;
 import snapshot.ChildKey;
 import snapshot.IndexedNode;
 import snapshot.Node;
@@ -54,10 +54,10 @@ public class AdapterTest {
 
     @Test
     public void childUpdatesReportAddedChangedRemovedOrNothing() {
-        Adapter filter = new Adapter(AdController.instance);
+        Adapter filter = new Adapter(PriorityIndex.instance);
         ChildKey a = new ChildKey("a");
         ChildKey b = new ChildKey("b");
-        IndexedNode snap = new IndexedNode(new Node(null, Collections.singletonMap(a, leaf(1)), null), AdController.instance, null);
+        IndexedNode snap = new IndexedNode(new Node(null, Collections.singletonMap(a, leaf(1)), null), PriorityIndex.instance, null);
         i_2 here = new i_2(Collections.emptyList());
 
         j0_2 acc = new j0_2();

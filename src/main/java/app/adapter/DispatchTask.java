@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import decode.DecodedEntry;
-import handlers.ItemClickCallback;
+import handlers.CriticalSection;
 import store.EventStore;
 import store.FailureHandler;
 import store.SqliteEventStore;
@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     EventStore eventStore = task.eventStore;
                     Objects.requireNonNull(eventStore);
-                    ItemClickCallback callback = new ItemClickCallback(eventStore, 16);
+                    CriticalSection callback = new CriticalSection(eventStore, 16);
                     ((SqliteEventStore) guard).runCritical(callback);
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) task.context.getSystemService("connectivity")).getActiveNetworkInfo();
                     // A null active network counts as offline.
@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                         SQLiteDatabase database = sqliteStore.getDatabase();
                         // The setTransactionSuccessful and endTransaction calls below assume a
                         // transaction is open on this database when this call returns.
-                        sqliteStore.runWithRetry(new ItemClickCallback(database, 21), new FailureHandler(2));
+                        sqliteStore.runWithRetry(new CriticalSection(database, 21), new FailureHandler(2));
                         // For example, attempt 2 is rescheduled as attempt 3.
                         int nextAttempt = attempt + 1;
                         try {

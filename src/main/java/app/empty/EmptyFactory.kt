@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.facebook.appevents.g_2
 import com.google.firebase.database.collection.LLRBNode
-import tree.AdCallbackListener
+import tree.RedLeafNode
 import tree.TreeChild
 import tree.TreeNode
 import java.util.Comparator
@@ -44,7 +44,7 @@ open class EmptyFactory : ViewModelProvider.Factory, a<Any>, TreeNode {
      * a single new node holding the pair.
      */
     override fun insert(key: Any?, value: Any?, comparator: Comparator<*>?): TreeNode {
-        return AdCallbackListener(key, value)
+        return RedLeafNode(key, value)
     }
 
     override fun copy(color: LLRBNode.Color?, left: TreeChild?, right: TreeChild?): TreeNode {

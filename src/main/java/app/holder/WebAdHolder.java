@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.chartboost.sdk.impl.s_2;
 
-import app.network.AdRequestItem;
+import app.network.VerificationScriptResource;
 
 import app.util2.AdSession;
 
@@ -55,7 +55,7 @@ public final class WebAdHolder {
       if(items != null) {
          pending.addAll(items);
          // Each item is stored under a fresh random key
-         for(AdRequestItem item : (ArrayList<AdRequestItem>)items) {
+         for(VerificationScriptResource item : (ArrayList<VerificationScriptResource>)items) {
             String key = UUID.randomUUID().toString();
             ((Map)requests).put(key, item);
          }

@@ -86,7 +86,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
         if (kind != 4) {
             this.second = HashSet<Any>()
             this.first = NetworkMonitor(
-                MonitorFactory(ChartboostComponent(this, context)),
+                MonitorFactory(ConnectivityManagerSupplier(this, context)),
                 MonitorListener(this)
             )
         } else {

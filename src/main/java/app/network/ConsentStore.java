@@ -2,25 +2,25 @@ package app.network;
 
 import billing.BillingConnectionListener;
 import com.google.common.reflect.w_2;
-import converter.ConverterHolder;
+import converter.ConsentWhitelistHolder;
 import io.grpc.internal.u1_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import privacy.DataUseConsent;
-import tracking.TrackingCallback;
+import tracking.ConsentHolder;
 
 public final class ConsentStore {
     public final EventForwarder config;
-    public final TrackingCallback consentHolder;
+    public final ConsentHolder consentHolder;
     public final u1_2 sessionInfo;
     public final BillingConnectionListener consentSource;
     public final PreferencesHolder locationInfo;
     public final DeviceInfo deviceInfo;
-    public ConverterHolder consentStatus;
+    public ConsentWhitelistHolder consentStatus;
     public Object privacyStandards;
 
-    public ConsentStore(EventForwarder config, TrackingCallback consentHolder, u1_2 sessionInfo, BillingConnectionListener consentSource, PreferencesHolder locationInfo, DeviceInfo deviceInfo) {
+    public ConsentStore(EventForwarder config, ConsentHolder consentHolder, u1_2 sessionInfo, BillingConnectionListener consentSource, PreferencesHolder locationInfo, DeviceInfo deviceInfo) {
         this.config = config;
         this.consentHolder = consentHolder;
         this.sessionInfo = sessionInfo;
@@ -33,7 +33,7 @@ public final class ConsentStore {
      * Returns null when no consent holder is set or when nothing is stored under the key.
      */
     public final DataUseConsent getConsent(String key) {
-        TrackingCallback trackingCallback = this.consentHolder;
+        ConsentHolder trackingCallback = this.consentHolder;
         if (trackingCallback != null) {
             return (DataUseConsent) ((HashMap) ((w_2) trackingCallback.storage).b).get(key);
         }
@@ -56,7 +56,7 @@ public final class ConsentStore {
     public final ArrayList<DataUseConsent> getWhitelistedConsents() {
         BillingConnectionListener billingConnectionListener = this.consentSource;
         if (billingConnectionListener != null) {
-            ConverterHolder converterHolder = this.consentStatus;
+            ConsentWhitelistHolder converterHolder = this.consentStatus;
             if (converterHolder != null) {
                 ArrayList arrayList = new ArrayList();
                 HashMap primary = (HashMap) ((w_2) billingConnectionListener.storage).b;

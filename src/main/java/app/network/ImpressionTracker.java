@@ -1,7 +1,7 @@
 package app.network;
 
 import android.os.Handler;
-import logging.EventLogger;
+import logging.EventQueue;
 
 public final class ImpressionTracker implements VisibilityListener {
 
@@ -10,21 +10,21 @@ public final class ImpressionTracker implements VisibilityListener {
      * replaced.
      */
     public static ImpressionTracker instance = null;
-    public final EventLogger completedQueue;
-    public final EventLogger pendingQueue;
+    public final EventQueue completedQueue;
+    public final EventQueue pendingQueue;
     public RenderState renderState;
     public TrackedView activeView;
     public float volume = 0.0f;
 
-    public ImpressionTracker(EventLogger pendingQueue, EventLogger completedQueue) {
+    public ImpressionTracker(EventQueue pendingQueue, EventQueue completedQueue) {
         this.pendingQueue = pendingQueue;
         this.completedQueue = completedQueue;
     }
 
     public static ImpressionTracker getInstance() {
         if (instance == null) {
-            EventLogger pendingQueue = new EventLogger();
-            EventLogger completedQueue = new EventLogger();
+            EventQueue pendingQueue = new EventQueue();
+            EventQueue completedQueue = new EventQueue();
             // The arguments go in swapped relative to the parameter names. Both loggers are new
             // and empty, so the difference has no effect here.
             instance = new ImpressionTracker(completedQueue, pendingQueue);

@@ -1,7 +1,7 @@
 package app.network
 
 import app.endpoint.map.EndpointRepository
-import app.events.EventLogger
+import app.events.ClickRequestCallback
 import com.chartboost.sdk.internal.Model.CBError
 import com.facebook.appevents.g_2
 import io.grpc.internal.u1_2
@@ -20,7 +20,7 @@ class RequestCallback(
      */
     val eventTracker: EventTracker = eventTracker
     /**
-     * Must hold an EventLogger when kind is 0, otherwise a u1_2; null skips logging.
+     * Must hold a ClickRequestCallback when kind is 0, otherwise a u1_2; null skips logging.
      */
     var callback: Any? = null
 
@@ -31,7 +31,7 @@ class RequestCallback(
         when (kind) {
             0 -> {
                 val response = g_2.f(json, "response")
-                (callback as EventLogger?)?.let {
+                (callback as ClickRequestCallback?)?.let {
                     Logger.log("onClickRequestSuccess ${response?.toString() ?: ""}", null);
                 }
             }
@@ -50,7 +50,7 @@ class RequestCallback(
     override fun onFailure(request: ApiRequest, error: CBError) {
         when (kind) {
             0 -> {
-                (callback as EventLogger?)?.let {
+                (callback as ClickRequestCallback?)?.let {
                     Logger.log("onClickRequestFailure ${error.message ?: "Click failure"}", null);
                 }
             }

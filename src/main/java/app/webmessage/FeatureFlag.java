@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.HashSet;
 
-public abstract class FeatureFlag implements ClickListenerAdapter {
+public abstract class FeatureFlag implements ConditionalFeature {
     /**
      * Every flag adds itself here on construction, so the set holds all flags created so far.
      */

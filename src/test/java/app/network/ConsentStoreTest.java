@@ -8,7 +8,7 @@ import billing.BillingConnectionListener;
 import com.chartboost.sdk.privacy.model.CCPA;
 import com.chartboost.sdk.privacy.model.GDPR;
 import com.google.common.reflect.w_2;
-import converter.ConverterHolder;
+import converter.ConsentWhitelistHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,18 +52,18 @@ public class ConsentStoreTest {
     @Test
     public void withoutWhitelistOnlyUsPrivacyCoppaAndLgpdPassInThatOrder() {
         ConsentStore store = store(lgpd, gdpr, coppa, ccpa);
-        store.consentStatus = new ConverterHolder();
+        store.consentStatus = new ConsentWhitelistHolder();
         assertEquals(Arrays.asList(ccpa, coppa, lgpd), store.getWhitelistedConsents());
 
         ConsentStore partial = store(gdpr, lgpd);
-        partial.consentStatus = new ConverterHolder();
+        partial.consentStatus = new ConsentWhitelistHolder();
         assertEquals(Arrays.asList(lgpd), partial.getWhitelistedConsents());
     }
 
     @Test
     public void whitelistKeepsListedNamesButNeverGdpr() {
         ConsentStore store = store(gdpr, ccpa, coppa, lgpd);
-        ConverterHolder status = new ConverterHolder();
+        ConsentWhitelistHolder status = new ConsentWhitelistHolder();
         status.whitelist = new HashSet<>(Arrays.asList("gdpr", "coppa"));
         store.consentStatus = status;
         List<?> result = store.getWhitelistedConsents();

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.e;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import compat.RequestBody;
+import compat.NotificationBuilder;
 
 /**
  * Shows incoming push notifications that open SplashActivity.
@@ -38,10 +38,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 67108864) : PendingIntent.getActivity(this, 0, intent, 134217728);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
-            RequestBody notificationBuilder = new RequestBody(this, "default_channel");
+            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "default_channel");
             notificationBuilder.notification.icon = R.mipmap.ic_app_icon;
             notificationBuilder.setContentTitle(title);
-            notificationBuilder.contentText = RequestBody.limitLength(body);
+            notificationBuilder.contentText = NotificationBuilder.limitLength(body);
             notificationBuilder.setFlag(16, true);
             notificationBuilder.notification.sound = defaultSoundUri;
             notificationBuilder.notification.audioStreamType = -1;

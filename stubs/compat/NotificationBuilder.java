@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-public class RequestBody {
+public class NotificationBuilder {
     private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
 
     private final Context context;
@@ -18,14 +18,14 @@ public class RequestBody {
     public CharSequence contentText;
     public PendingIntent contentIntent;
 
-    public RequestBody(Context context, String channelId) {
+    public NotificationBuilder(Context context, String channelId) {
         this.context = context;
         this.channelId = channelId;
         notification.when = System.currentTimeMillis();
         notification.audioStreamType = Notification.STREAM_DEFAULT;
     }
 
-    public RequestBody setContentTitle(CharSequence title) {
+    public NotificationBuilder setContentTitle(CharSequence title) {
         contentTitle = limitLength(title);
         return this;
     }

@@ -4,6 +4,6 @@ package logging;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventLogger {
+public class EventQueue {
     public final List<Object> events = new ArrayList<>();
 }

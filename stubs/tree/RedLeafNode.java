@@ -5,11 +5,11 @@ import com.facebook.appevents.g_2;
 import com.google.firebase.database.collection.LLRBNode;
 import java.util.Comparator;
 
-public class AdCallbackListener implements TreeNode {
+public class RedLeafNode implements TreeNode {
     final Object key;
     final Object value;
 
-    public AdCallbackListener(Object key, Object value) {
+    public RedLeafNode(Object key, Object value) {
         this.key = key;
         this.value = value;
     }
@@ -28,7 +28,7 @@ public class AdCallbackListener implements TreeNode {
     @SuppressWarnings("unchecked")
     public TreeNode insert(Object k, Object v, Comparator comparator) {
         if (comparator.compare(k, key) != 0) throw new UnsupportedOperationException("one-entry node");
-        return new AdCallbackListener(key, v);
+        return new RedLeafNode(key, v);
     }
 
     public TreeNode copy(LLRBNode.Color color, TreeChild left, TreeChild right) { return this; }

@@ -6,11 +6,11 @@ import android.net.ConnectivityManager;
 
 import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
-public final class ChartboostComponent implements GlideSupplier<ConnectivityManager> {
+public final class ConnectivityManagerSupplier implements GlideSupplier<ConnectivityManager> {
     public final TaggedHolder holder;
     public final Context context;
 
-    public ChartboostComponent(TaggedHolder holder, Context context) {
+    public ConnectivityManagerSupplier(TaggedHolder holder, Context context) {
         this.holder = holder;
         this.context = context;
     }

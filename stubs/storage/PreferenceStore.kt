@@ -3,6 +3,6 @@ package storage
 
 import android.content.Context
 
-class RequestBody(val context: Context, val name: String) {
+class PreferenceStore(val context: Context, val name: String) {
     val prefs get() = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 }

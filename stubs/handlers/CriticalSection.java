@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import store.EventStore;
 
-public final class ItemClickCallback implements Runnable {
+public final class CriticalSection implements Runnable {
     public final Object target;
     public final int kind;
 
-    public ItemClickCallback(Object target, int kind) {
+    public CriticalSection(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

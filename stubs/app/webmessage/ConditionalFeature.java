@@ -1,6 +1,6 @@
 // Stand-in for androidx.webkit's conditionally supported feature contract.
 package app.webmessage;
 
-public interface ClickListenerAdapter {
+public interface ConditionalFeature {
     boolean isSupported();
 }
