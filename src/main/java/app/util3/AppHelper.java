@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -38,8 +39,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-
-import n0.h_2;
 
 import org.json.JSONArray;
 
@@ -65,65 +64,65 @@ public final class AppHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("AlexaVoice_pref", 0);
         String selectedLanguage = sharedPreferences.getString("SELECTED_LANG", "en");
 
-        if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.eng_us_code))) { //English US
+        if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.eng_us_code))) { //English US
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_english_us.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.eng_uk_code))) { //English UK
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.eng_uk_code))) { //English UK
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_english_uk.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.hindi_code))) { //Hindi
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.hindi_code))) { //Hindi
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_hindi.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.portuguese_brasil_code))) { //Portuguese Brasil
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.portuguese_brasil_code))) { //Portuguese Brasil
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_brazil.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.german_deu_code))) { //German
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.german_deu_code))) { //German
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_german.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.portuguese_portu_code))) { //Portuguese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.portuguese_portu_code))) { //Portuguese
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_portuguese_brazil.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.saudi_arabia_code))) { //Saudi_Arabia
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.saudi_arabia_code))) { //Saudi_Arabia
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_saudi_arabia.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.oman_code))) { //Oman
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.oman_code))) { //Oman
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_oman.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.bangla_code))) { //Bangla
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.bangla_code))) { //Bangla
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_bangladesh.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.indonesian_code))) { //Indonesian
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.indonesian_code))) { //Indonesian
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_indonesian.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.spanish_code))) { //Spanish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.spanish_code))) { //Spanish
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_spanish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.tunisia_code))) { //Tunisia
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.tunisia_code))) { //Tunisia
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_tunisia.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.marathi_code))) { //Marathi
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.marathi_code))) { //Marathi
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_marathi.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.tegulu_code))) { //Telugu
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.tegulu_code))) { //Telugu
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_telugu.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.tamil_code))) { //Tamil
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.tamil_code))) { //Tamil
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_tamil.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.russian_code))) { //Russian
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.russian_code))) { //Russian
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_russian.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.french_code))) { //French
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.french_code))) { //French
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_french.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.vietnamese_code))) { //Vietnamese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.vietnamese_code))) { //Vietnamese
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_vietnamese.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.korean_code))) { //Korean
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.korean_code))) { //Korean
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_korean.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.japanese_code))) { //Japanese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.japanese_code))) { //Japanese
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_japanese.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.turkish_code))) { //Turkish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.turkish_code))) { //Turkish
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_turkish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.chinese_code))) { //Chinese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.chinese_code))) { //Chinese
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_chinese.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.italian_code))) { //Italian
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.italian_code))) { //Italian
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_italian.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.thai_code))) { //Thai
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.thai_code))) { //Thai
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_thai.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.dutch_code))) { //Dutch
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.dutch_code))) { //Dutch
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_dutch.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.danish_code))) { //Danish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.danish_code))) { //Danish
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_danish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.irish_code))) { //Irish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.irish_code))) { //Irish
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_irish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.polish_code))) { //Polish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.polish_code))) { //Polish
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_polish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.zulu_code))) { //Zulu
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.zulu_code))) { //Zulu
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_zulu.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.philippines_code))) { //Philippines
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.philippines_code))) { //Philippines
             applicationsJsonArray = MyApplication.readJsonArrayFromAsset(context, "commands_philippines.json");
         }
 
@@ -140,65 +139,65 @@ public final class AppHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("AlexaVoice_pref", 0);
         String selectedLanguage = sharedPreferences.getString("SELECTED_LANG", "en");
 
-        if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.eng_us_code))) { //English US
+        if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.eng_us_code))) { //English US
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_english_us.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.eng_uk_code))) { //English UK
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.eng_uk_code))) { //English UK
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_english_uk.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.hindi_code))) { //Hindi
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.hindi_code))) { //Hindi
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_hindi.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.portuguese_brasil_code))) { //Portuguese Brasil
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.portuguese_brasil_code))) { //Portuguese Brasil
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_brazil.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.german_deu_code))) { //German
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.german_deu_code))) { //German
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_german.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.portuguese_portu_code))) { //Portuguese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.portuguese_portu_code))) { //Portuguese
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_portuguese_brasil.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.saudi_arabia_code))) { //Saudi_Arabia
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.saudi_arabia_code))) { //Saudi_Arabia
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_saudi_arabia.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.oman_code))) { //Oman
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.oman_code))) { //Oman
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_oman.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.bangla_code))) { //Bangla
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.bangla_code))) { //Bangla
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_bangladesh.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.indonesian_code))) { //Indonesian
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.indonesian_code))) { //Indonesian
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_indonesian.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.spanish_code))) { //Spanish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.spanish_code))) { //Spanish
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_spanish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.tunisia_code))) { //Tunisia
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.tunisia_code))) { //Tunisia
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_tunisia.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.marathi_code))) { //Marathi
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.marathi_code))) { //Marathi
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_marathi.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.tegulu_code))) { //Telugu
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.tegulu_code))) { //Telugu
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_telugu.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.tamil_code))) { //Tamil
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.tamil_code))) { //Tamil
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_tamil.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.russian_code))) { //Russian
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.russian_code))) { //Russian
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_russian.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.french_code))) { //French
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.french_code))) { //French
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_french.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.vietnamese_code))) { //Vietnamese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.vietnamese_code))) { //Vietnamese
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_vietnamese.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.korean_code))) { //Korean
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.korean_code))) { //Korean
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_korean.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.japanese_code))) { //Japanese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.japanese_code))) { //Japanese
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_japanese.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.turkish_code))) { //Turkish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.turkish_code))) { //Turkish
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_turkish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.chinese_code))) { //Chinese
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.chinese_code))) { //Chinese
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_chinese.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.italian_code))) { //Italian
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.italian_code))) { //Italian
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_italian.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.thai_code))) { //Thai
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.thai_code))) { //Thai
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_thai.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.dutch_code))) { //Dutch
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.dutch_code))) { //Dutch
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_dutch.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.danish_code))) { //Danish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.danish_code))) { //Danish
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_danish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.irish_code))) { //Irish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.irish_code))) { //Irish
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_irish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.polish_code))) { //Polish
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.polish_code))) { //Polish
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_polish.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.zulu_code))) { //Zulu
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.zulu_code))) { //Zulu
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_zulu.json");
-        } else if (selectedLanguage.equalsIgnoreCase(h_2.getString(context, R.string.philippines_code))) { //Philippines
+        } else if (selectedLanguage.equalsIgnoreCase(ContextCompat.getString(context, R.string.philippines_code))) { //Philippines
             setupsJsonArray = MyApplication.readJsonArrayFromAsset(context, "setup_philippines.json");
         }
 
