@@ -81,8 +81,8 @@ internal class ClickHandler(
             try {
                 interactionEvents("signalUserInteractionClick")?.run {
                     val interactionType = com.chartboost.sdk.impl.x6_2.CLICK
-                    com.facebook.appevents.i_2.c(interactionType, "InteractionType is null")
-                    com.facebook.appevents.i_2.b(session)
+                    com.facebook.appevents.AdSessionChecks.requireNotNull(interactionType, "InteractionType is null")
+                    com.facebook.appevents.AdSessionChecks.requireSession(session)
                     val json = JSONObject()
                     JsonUtils.put(json, "interactionType", interactionType)
                     session.publisher.publishEvent(

@@ -7,7 +7,7 @@ import com.chartboost.sdk.impl.d7_2
 import com.chartboost.sdk.impl.g8_2
 import com.chartboost.sdk.impl.i8_2
 import com.chartboost.sdk.impl.t8_2
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AdSessionChecks
 import org.json.JSONObject
 
 /**
@@ -28,7 +28,7 @@ internal class OpenMeasurementHandler(
                     val sessionEvents = tracker.mediaEventsFor("signalMediaResume")
                     // When mediaEventsFor gives null, nothing is published and no error is logged.
                     sessionEvents?.let {
-                        i_2.b(it.adSession as OmAdSession)
+                        AdSessionChecks.requireSession(it.adSession as OmAdSession)
                         (it.adSession as OmAdSession).publisher.publishEvent("resume", null)
                     }
                 } catch (e: Exception) {
@@ -47,7 +47,7 @@ internal class OpenMeasurementHandler(
                 try {
                     val sessionEvents = tracker.mediaEventsFor("signalMediaPause")
                     sessionEvents?.let {
-                        i_2.b(it.adSession as OmAdSession)
+                        AdSessionChecks.requireSession(it.adSession as OmAdSession)
                         (it.adSession as OmAdSession).publisher.publishEvent("pause", null)
                     }
                 } catch (e: Exception) {
@@ -68,7 +68,7 @@ internal class OpenMeasurementHandler(
                 try {
                     val sessionEvents = tracker.mediaEventsFor("signalMediaComplete")
                     sessionEvents?.let {
-                        i_2.b(it.adSession as OmAdSession)
+                        AdSessionChecks.requireSession(it.adSession as OmAdSession)
                         (it.adSession as OmAdSession).publisher.publishEvent("complete", null)
                     }
                     tracker.completeSent = true
@@ -92,7 +92,7 @@ internal class OpenMeasurementHandler(
                     try {
                         val sessionEvents = tracker.mediaEventsFor("signalMediaBufferStart")
                         sessionEvents?.let {
-                            i_2.b(it.adSession as OmAdSession)
+                            AdSessionChecks.requireSession(it.adSession as OmAdSession)
                             (it.adSession as OmAdSession).publisher.publishEvent("bufferStart", null)
                         }
                     } catch (e: Exception) {
@@ -102,7 +102,7 @@ internal class OpenMeasurementHandler(
                     try {
                         val sessionEvents = tracker.mediaEventsFor("signalMediaBufferFinish")
                         sessionEvents?.let {
-                            i_2.b(it.adSession as OmAdSession)
+                            AdSessionChecks.requireSession(it.adSession as OmAdSession)
                             (it.adSession as OmAdSession).publisher.publishEvent("bufferFinish", null)
                         }
                     } catch (e: Exception) {
@@ -130,7 +130,7 @@ internal class OpenMeasurementHandler(
                         if (tracker.firstQuartileSent) return
                         Logger.debug("Signal media first quartile", null)
                         tracker.mediaEventsFor("signalMediaFirstQuartile")?.let {
-                            i_2.b(it.adSession as OmAdSession)
+                            AdSessionChecks.requireSession(it.adSession as OmAdSession)
                             (it.adSession as OmAdSession).publisher.publishEvent("firstQuartile", null)
                         }
                         // The flag is set only after publishing returns, so a throw leaves it
@@ -146,7 +146,7 @@ internal class OpenMeasurementHandler(
                         if (tracker.midpointSent) return
                         Logger.debug("Signal media midpoint", null)
                         tracker.mediaEventsFor("signalMediaMidpoint")?.let {
-                            i_2.b(it.adSession as OmAdSession)
+                            AdSessionChecks.requireSession(it.adSession as OmAdSession)
                             (it.adSession as OmAdSession).publisher.publishEvent("midpoint", null)
                         }
                         tracker.midpointSent = true
@@ -160,7 +160,7 @@ internal class OpenMeasurementHandler(
                         if (tracker.thirdQuartileSent) return
                         Logger.debug("Signal media third quartile", null)
                         tracker.mediaEventsFor("signalMediaThirdQuartile")?.let {
-                            i_2.b(it.adSession as OmAdSession)
+                            AdSessionChecks.requireSession(it.adSession as OmAdSession)
                             (it.adSession as OmAdSession).publisher.publishEvent("thirdQuartile", null)
                         }
                         tracker.thirdQuartileSent = true
@@ -182,7 +182,7 @@ internal class OpenMeasurementHandler(
                 try {
                     val sessionEvents = tracker.mediaEventsFor("signalMediaStateChange state: ${state.name}")
                     sessionEvents?.let {
-                        i_2.b(it.adSession as OmAdSession)
+                        AdSessionChecks.requireSession(it.adSession as OmAdSession)
                         val json = JSONObject()
                         // The player state is carried in the payload under the key "state".
                         JsonUtils.put(json, "state", state)
@@ -276,15 +276,15 @@ internal class OpenMeasurementHandler(
             if (!OmActivation.state.isActive) {
                 throw IllegalStateException("Method called before OM SDK activation")
             }
-            i_2.c(configuration, "AdSessionConfiguration is null")
-            i_2.c(sessionContext, "AdSessionContext is null")
+            AdSessionChecks.requireNotNull(configuration, "AdSessionConfiguration is null")
+            AdSessionChecks.requireNotNull(sessionContext, "AdSessionContext is null")
             val adSession = OmAdSession(configuration, sessionContext)
             adSession.registerAdView(context)
             // Each ad session takes a single AdEvents, and a second one throws.
             if (adSession.publisher.adEvents != null) {
                 throw IllegalStateException("AdEvents already exists for AdSession")
             }
-            i_2.f(adSession)
+            AdSessionChecks.requireStarted(adSession)
             val adEvents = OmAdEvents(adSession, 24)
             adSession.publisher.adEvents = adEvents
             val mediaEvents = openMeasurementSessionBuilder.createMediaEvents(mtype, adSession)
@@ -344,13 +344,13 @@ internal class OpenMeasurementHandler(
                             val properties = if (hasDuration) {
                                 val dur = duration?.toFloat() ?: 0.0f
                                 val position = i8_2.STANDALONE
-                                i_2.c(position, "Position is null")
+                                AdSessionChecks.requireNotNull(position, "Position is null")
                                 // For example, a duration of 30 becomes 30.0f with the STANDALONE
                                 // position.
                                 androidx.appcompat.widget.z3_2(true, dur, position)
                             } else {
                                 val position = i8_2.STANDALONE
-                                i_2.c(position, "Position is null")
+                                AdSessionChecks.requireNotNull(position, "Position is null")
                                 androidx.appcompat.widget.z3_2(false, null, position)
                             }
                             omidEvent.loaded(
@@ -358,8 +358,8 @@ internal class OpenMeasurementHandler(
                             )
                         } else {
                             val adSession = omidEvent.adSession as OmAdSession
-                            i_2.b(adSession)
-                            i_2.n(adSession)
+                            AdSessionChecks.requireSession(adSession)
+                            AdSessionChecks.requireAdView(adSession)
                             // The loaded event may be sent only once per ad session; a repeat
                             // throws and is logged below.
                             if (adSession.loadedEventSent) {

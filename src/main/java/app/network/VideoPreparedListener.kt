@@ -1,7 +1,7 @@
 package app.network
 
 import android.media.MediaPlayer
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AdSessionChecks
 
 /**
  * Listens for the video content to be ready to play.
@@ -17,7 +17,7 @@ class VideoPreparedListener(val host: MediaErrorHandler) : MediaPlayer.OnPrepare
         val videoScreenHeight = host.videoView?.height ?: 0
 
         host.mediaPlayer?.let {
-            i_2.a(
+            AdSessionChecks.fitVideoToScreen(
                 host.videoView,
                 host.mediaPlayer?.videoWidth ?: 1,
                 it.videoHeight,

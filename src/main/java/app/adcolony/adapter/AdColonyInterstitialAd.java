@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.adcolony.sdk.e;
-import com.adcolony.sdk.q_2;
+import com.adcolony.sdk.LoadedInterstitial;
 import com.adcolony.sdk.t_2;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
 import com.google.android.gms.ads.AdError;
@@ -32,7 +32,7 @@ public final class AdColonyInterstitialAd extends k_2 implements MediationInters
     /**
      * The loaded ad that is shown by this adapter.
      */
-    public q_2 adInstance;
+    public LoadedInterstitial adInstance;
     /**
      * Constructor.
      *
@@ -51,7 +51,7 @@ public final class AdColonyInterstitialAd extends k_2 implements MediationInters
     @Override
     public void showAd(Context context) {
         // adInstance is set only in r, so this must only be called after a successful load.
-        adInstance.c();
+        adInstance.show();
     }
     /**
      * Called when mediation loads an interstitial ad.
@@ -60,7 +60,7 @@ public final class AdColonyInterstitialAd extends k_2 implements MediationInters
      * Mobile Ads SDK of the successful load.
      */
     @Override
-    public void r(q_2 adInstance) {
+    public void r(LoadedInterstitial adInstance) {
         // Stored before success is reported, so showAd can run as soon as the Google Mobile Ads
         // SDK learns of the load.
         this.adInstance = adInstance;
@@ -81,25 +81,25 @@ public final class AdColonyInterstitialAd extends k_2 implements MediationInters
     }
     // Requests a new ad for the same zone.
     @Override
-    public void n(q_2 ad) {
+    public void n(LoadedInterstitial ad) {
         // This object is passed as the listener, so it stays the one to receive events for the
         // zone.
-        e.h(ad.i, this, null);
+        e.h(ad.zoneId, this, null);
     }
     @Override
-    public void p(q_2 ad) {
+    public void p(LoadedInterstitial ad) {
         // A click is always reported together with leaving the app, in this order.
         interstitialCallback.reportAdClicked();
         interstitialCallback.onAdLeftApplication();
     }
     @Override
-    public void q(q_2 ad) {
+    public void q(LoadedInterstitial ad) {
         // Opening and the impression are reported together; the impression follows the open.
         interstitialCallback.onAdOpened();
         interstitialCallback.reportAdImpression();
     }
     @Override
-    public void m(q_2 ad) {
+    public void m(LoadedInterstitial ad) {
         interstitialCallback.onAdClosed();
     }
 }

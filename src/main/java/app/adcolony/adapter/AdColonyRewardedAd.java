@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.adcolony.sdk.e;
-import com.adcolony.sdk.q_2;
+import com.adcolony.sdk.LoadedInterstitial;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -34,7 +34,7 @@ public final class AdColonyRewardedAd implements MediationRewardedAd {
     /**
      * The loaded ad that is shown by this adapter.
      */
-    public q_2 adInstance;
+    public LoadedInterstitial adInstance;
     /**
      * Configuration parameters for rendering the ad.
      */
@@ -80,6 +80,6 @@ public final class AdColonyRewardedAd implements MediationRewardedAd {
             e.j(AdColonyRewardedRegistry.getInstance());
         }
         // Runs only once the listener check above is done.
-        adInstance.c();
+        adInstance.show();
     }
 }

@@ -3,7 +3,7 @@ package app.adcolony.adapter;
 import android.util.Log;
 
 import com.adcolony.sdk.e;
-import com.adcolony.sdk.q_2;
+import com.adcolony.sdk.LoadedInterstitial;
 import com.adcolony.sdk.s_2;
 import com.adcolony.sdk.t_2;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
@@ -80,8 +80,8 @@ public final class AdColonyRewardedRegistry extends k_2 implements s_2 {
         }
     }
     @Override
-    public void r(q_2 ad) {
-        AdColonyRewardedAd rewardedAd = findAdForZone(ad.i);
+    public void r(LoadedInterstitial ad) {
+        AdColonyRewardedAd rewardedAd = findAdForZone(ad.zoneId);
         if (rewardedAd != null) {
             // adInstance is set before onSuccess, so showAd can succeed right after the load is
             // reported.
@@ -91,16 +91,16 @@ public final class AdColonyRewardedRegistry extends k_2 implements s_2 {
         }
     }
     @Override
-    public void o(q_2 ad) {
-        findAdForZone(ad.i);
+    public void o(LoadedInterstitial ad) {
+        findAdForZone(ad.zoneId);
     }
     @Override
-    public void p(q_2 ad) {
-        findAdForZone(ad.i);
+    public void p(LoadedInterstitial ad) {
+        findAdForZone(ad.zoneId);
     }
     @Override
-    public void q(q_2 ad) {
-        AdColonyRewardedAd rewardedAd = findAdForZone(ad.i);
+    public void q(LoadedInterstitial ad) {
+        AdColonyRewardedAd rewardedAd = findAdForZone(ad.zoneId);
         // rewardedCallback is null until a load succeeds, so events before that are ignored.
         if (rewardedAd != null && rewardedAd.rewardedCallback != null) {
             rewardedAd.rewardedCallback.onAdOpened();
@@ -109,15 +109,15 @@ public final class AdColonyRewardedRegistry extends k_2 implements s_2 {
         }
     }
     @Override
-    public void l(q_2 ad) {
-        AdColonyRewardedAd rewardedAd = findAdForZone(ad.i);
+    public void l(LoadedInterstitial ad) {
+        AdColonyRewardedAd rewardedAd = findAdForZone(ad.zoneId);
         if (rewardedAd != null && rewardedAd.rewardedCallback != null) {
             rewardedAd.rewardedCallback.reportAdClicked();
         }
     }
     @Override
-    public void m(q_2 ad) {
-        String zoneId = ad.i;
+    public void m(LoadedInterstitial ad) {
+        String zoneId = ad.zoneId;
         AdColonyRewardedAd rewardedAd = findAdForZone(zoneId);
         if (rewardedAd != null) {
             if (rewardedAd.rewardedCallback != null) {
@@ -129,13 +129,13 @@ public final class AdColonyRewardedRegistry extends k_2 implements s_2 {
         }
     }
     @Override
-    public void n(q_2 ad) {
-        AdColonyRewardedAd rewardedAd = findAdForZone(ad.i);
+    public void n(LoadedInterstitial ad) {
+        AdColonyRewardedAd rewardedAd = findAdForZone(ad.zoneId);
         if (rewardedAd != null) {
             // Cleared so showAd reports "No ad to show" until the new request succeeds. The
             // registry is passed as listener, so the result comes back through r.
             rewardedAd.adInstance = null;
-            e.h(ad.i, getInstance(), null);
+            e.h(ad.zoneId, getInstance(), null);
         }
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Chartboost SDK helpers kept under a Facebook SDK obfuscated name: video view sizing and argument checks.
+// Stand-in for Chartboost SDK helpers kept in a Facebook SDK package: video view sizing and argument checks.
 package com.facebook.appevents
 
 import android.view.View
 
-object i_2 {
+object AdSessionChecks {
     /** Sizes the view to the largest box of the video's aspect ratio that fits the screen box. */
     @JvmStatic
-    fun a(view: View?, videoWidth: Int, videoHeight: Int, screenWidth: Int, screenHeight: Int) {
+    fun fitVideoToScreen(view: View?, videoWidth: Int, videoHeight: Int, screenWidth: Int, screenHeight: Int) {
         if (view == null || videoWidth <= 0 || videoHeight <= 0 || screenWidth <= 0 || screenHeight <= 0) return
         val scale = minOf(screenWidth.toFloat() / videoWidth, screenHeight.toFloat() / videoHeight)
         val params = view.layoutParams ?: return
@@ -17,25 +17,25 @@ object i_2 {
 
     /** Throws when the session is missing. */
     @JvmStatic
-    fun b(session: Any?) {
+    fun requireSession(session: Any?) {
         if (session == null) throw IllegalArgumentException("AdSession is null")
     }
 
     /** Throws with message when value is missing. */
     @JvmStatic
-    fun c(value: Any?, message: String) {
+    fun requireNotNull(value: Any?, message: String) {
         if (value == null) throw IllegalArgumentException(message)
     }
 
     /** Throws when the session has not started. */
     @JvmStatic
-    fun f(session: app.network.OmAdSession) {
+    fun requireStarted(session: app.network.OmAdSession) {
         if (!session.started) throw IllegalStateException("AdSession is not started")
     }
 
     /** Throws when the session has no web view. */
     @JvmStatic
-    fun n(session: app.network.OmAdSession) {
+    fun requireAdView(session: app.network.OmAdSession) {
         if (session.publisher.getWebView() == null) throw IllegalStateException("AdSession has no ad view")
     }
 }
