@@ -16,11 +16,11 @@ import app.codec.CodecWrapper
 import app.format.Descriptor
 import app.format.ListFormatter
 import app.format.ValueAppender
-import app.image.GlideSupplier
-import app.image.Util
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier
+import com.bumptech.glide.util.Util
 import app.model.MessageKey
 import app.model.TaskRef
-import app.network.TraceLog
+import android.os.Trace
 import app.network.NetworkWatcher
 import app.tree.EntryVisitor
 import app.tree.MessageSink
@@ -86,7 +86,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
         if (kind != 4) {
             this.second = HashSet<Any>()
             this.first = NetworkMonitor(
-                MonitorFactory(ChartboostComponent(this, context)),
+                MonitorFactory(ConnectivityManagerSupplier(this, context)),
                 MonitorListener(this)
             )
         } else {
@@ -306,7 +306,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
 
         val codecName = request.info.name
         try {
-            TraceLog.beginSection("createCodec:$codecName")
+            Trace.beginSection("createCodec:$codecName")
             mediaCodec = MediaCodec.createByCodecName(codecName)
             codecWrapper = CodecWrapper(
                 mediaCodec,
@@ -314,7 +314,7 @@ class TaggedHolder : CodecFactory, ValueAppender, EntryVisitor, MessageSink, Mes
                 (this.second as Supplier<HandlerThread>).get(),
                 this.flag
             )
-            TraceLog.endSection()
+            Trace.endSection()
             CodecWrapper.configure(
                 codecWrapper,
                 request.format,

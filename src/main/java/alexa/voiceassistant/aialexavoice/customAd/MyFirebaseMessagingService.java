@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -16,8 +17,7 @@ import com.google.android.material.textfield.e;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import compat.AudioAttributesHelper;
-import compat.RequestBody;
+import compat.NotificationBuilder;
 
 /**
  * Shows incoming push notifications that open SplashActivity.
@@ -38,14 +38,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 67108864) : PendingIntent.getActivity(this, 0, intent, 134217728);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
-            RequestBody notificationBuilder = new RequestBody(this, "default_channel");
+            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "default_channel");
             notificationBuilder.notification.icon = R.mipmap.ic_app_icon;
             notificationBuilder.setContentTitle(title);
-            notificationBuilder.contentText = RequestBody.limitLength(body);
+            notificationBuilder.contentText = NotificationBuilder.limitLength(body);
             notificationBuilder.setFlag(16, true);
             notificationBuilder.notification.sound = defaultSoundUri;
             notificationBuilder.notification.audioStreamType = -1;
-            notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            notificationBuilder.notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
             notificationBuilder.contentIntent = pendingIntent;
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26.

@@ -4,13 +4,13 @@ package app.net;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import app.image.GlideSupplier;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
-public final class ChartboostComponent implements GlideSupplier<ConnectivityManager> {
+public final class ConnectivityManagerSupplier implements GlideSupplier<ConnectivityManager> {
     public final TaggedHolder holder;
     public final Context context;
 
-    public ChartboostComponent(TaggedHolder holder, Context context) {
+    public ConnectivityManagerSupplier(TaggedHolder holder, Context context) {
         this.holder = holder;
         this.context = context;
     }
