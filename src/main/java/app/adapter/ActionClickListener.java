@@ -4,7 +4,6 @@ import alexa.voiceassistant.aialexavoice.modal.CommandModal;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,12 +37,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adapter.selectedPosition != position) {
                     if (adapter.tts.isSpeaking()) {
                         adapter.tts.stop();
-                        ((ImageView) holder.binding.ivSpeaker).setSelected(false);
+                        holder.binding.ivSpeaker.setSelected(false);
                     }
                     ((Activity) adapter.context).runOnUiThread(new DispatchTask(adapter, holder, position, language, 0));
                 } else if (adapter.tts.isSpeaking()) {
                     adapter.tts.stop();
-                    ((ImageView) holder.binding.ivSpeaker).setSelected(false);
+                    holder.binding.ivSpeaker.setSelected(false);
                     // -1 means no row is selected, so the next tap on any row counts as a new
                     // selection.
                     adapter.selectedPosition = -1;

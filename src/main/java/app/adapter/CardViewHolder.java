@@ -1,6 +1,5 @@
 package app.adapter;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.r_2;
@@ -10,7 +9,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public CardViewHolder(r_2 binding) {
         // Field b becomes this holder's item view and must be a CardView.
-        super((CardView) binding.b);
+        super(binding.b);
         this.binding = binding;
     }
 }

@@ -185,21 +185,21 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                 sb.append(((CommandModal) commands.get(position)).getCommand_name());
                 sb.append("\"");
                 String text =sb.toString();
-                ((TextView) viewHolder.binding.third).setText(text);
+                viewHolder.binding.third.setText(text);
                 if (this.reinitialized) {
-                    ((ImageView) viewHolder.binding.first).setSelected(false);
+                    viewHolder.binding.first.setSelected(false);
                 }
                 // This overrides the reinitialized reset above, so the final icon state depends
                 // only on selectedPosition.
                 if (this.selectedPosition == position) {
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                 } else {
-                    ((ImageView) viewHolder.binding.first).setSelected(false);
+                    viewHolder.binding.first.setSelected(false);
                 }
                 // getClass() on favourites only throws if it were null. The stored list itself is
                 // read through the static PrefsStore.getFavourites.
                 this.favourites.getClass();
-                ((ImageView) viewHolder.binding.second).setSelected(false);
+                viewHolder.binding.second.setSelected(false);
                 if (this.favourites.hasFavourites()) {
                     boolean isFavourite = false;
                     CommandModal commandModal = (CommandModal) commands.get(position);
@@ -222,13 +222,13 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                         e.printStackTrace();
                     }
                     if (isFavourite) {
-                        ((ImageView) viewHolder.binding.second).setSelected(true);
+                        viewHolder.binding.second.setSelected(true);
                     } else {
-                        ((ImageView) viewHolder.binding.second).setSelected(false);
+                        viewHolder.binding.second.setSelected(false);
                     }
                 }
-                ((ImageView) viewHolder.binding.second).setOnClickListener(new ClickListener(this, viewHolder, position, 0));
-                ((ImageView) viewHolder.binding.first).setOnClickListener(new CommandClickListener(position, viewHolder, this, text));
+                viewHolder.binding.second.setOnClickListener(new ClickListener(this, viewHolder, position, 0));
+                viewHolder.binding.first.setOnClickListener(new CommandClickListener(position, viewHolder, this, text));
                 // Listeners are re-created on every bind, so each one captures the current
                 // position and the quoted text.
                 viewHolder.itemView.setOnClickListener(new ActionClickListener(this, position, viewHolder, text, 2));
@@ -240,17 +240,17 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                 sb2.append(((CommandModal) commands2.get(position)).getCommand_name());
                 sb2.append("\"");
                 String text1 =sb2.toString();
-                ((TextView) viewHolder2.binding.third).setText(text1);
+                viewHolder2.binding.third.setText(text1);
                 if (this.reinitialized) {
-                    ((ImageView) viewHolder2.binding.first).setSelected(false);
+                    viewHolder2.binding.first.setSelected(false);
                 }
                 if (this.selectedPosition == position) {
-                    ((ImageView) viewHolder2.binding.first).setSelected(true);
+                    viewHolder2.binding.first.setSelected(true);
                 } else {
-                    ((ImageView) viewHolder2.binding.first).setSelected(false);
+                    viewHolder2.binding.first.setSelected(false);
                 }
-                ((ImageView) viewHolder2.binding.second).setOnClickListener(new ActionListener(this, position, 0));
-                ((ImageView) viewHolder2.binding.first).setOnClickListener(new FavouriteClickListener(position, 0, this, viewHolder2, text1));
+                viewHolder2.binding.second.setOnClickListener(new ActionListener(this, position, 0));
+                viewHolder2.binding.first.setOnClickListener(new FavouriteClickListener(position, 0, this, viewHolder2, text1));
                 // The whole row and the speaker icon share FavouriteClickListener and differ only
                 // by its mode (1 and 0).
                 viewHolder2.itemView.setOnClickListener(new FavouriteClickListener(position, 1, this, viewHolder2, text1));

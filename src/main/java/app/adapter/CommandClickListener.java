@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * Handles the speaker icon in the all-commands list.
@@ -32,7 +31,7 @@ public final class CommandClickListener implements View.OnClickListener {
             // Tapping the item being spoken stops it
             if (commandAdapter.tts.isSpeaking()) {
                 commandAdapter.tts.stop();
-                ((ImageView) viewHolder.binding.first).setSelected(false);
+                viewHolder.binding.first.setSelected(false);
                 commandAdapter.selectedPosition = -1;
                 return;
             }
@@ -42,7 +41,7 @@ public final class CommandClickListener implements View.OnClickListener {
         // thread, so context must be an Activity or the cast throws.
         if (commandAdapter.tts.isSpeaking()) {
             commandAdapter.tts.stop();
-            ((ImageView) viewHolder.binding.first).setSelected(false);
+            viewHolder.binding.first.setSelected(false);
         }
         ((Activity) commandAdapter.context).runOnUiThread(new DispatchTask(this, this.holder, this.position, this.text, 1));
     }

@@ -1,18 +1,17 @@
 package app.adapter;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network2.ItemBinding;
 
 /**
- * The row's root view must be a CardView, or the constructor's cast throws.
+ * Holder of a command row; its item view is the row's CardView root.
  */
 public final class CommandViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public CommandViewHolder(ItemBinding itemBinding) {
-        super((CardView) itemBinding.root);
+        super(itemBinding.root);
         this.binding = itemBinding;
     }
 }

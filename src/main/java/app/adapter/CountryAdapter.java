@@ -85,15 +85,15 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         CountryViewHolder viewHolder = (CountryViewHolder) holder;
         CountryEntity item = (CountryEntity) countries.get(position);
 
-        ((TextView) viewHolder.binding.tvCountryName).setText(item.getCountryName());
-        ((TextView) viewHolder.binding.tvCountryLanguage).setText(item.getCountryLang());
-        b_2.b(activity).c(activity).j(AppHelper.loadFlagBitmap(activity, item.getFlag())).w((ImageView) viewHolder.binding.ivCountryFlag);
+        viewHolder.binding.tvCountryName.setText(item.getCountryName());
+        viewHolder.binding.tvCountryLanguage.setText(item.getCountryLang());
+        b_2.b(activity).c(activity).j(AppHelper.loadFlagBitmap(activity, item.getFlag())).w(viewHolder.binding.ivCountryFlag);
 
         // A null code leaves every radio button unchecked instead of throwing.
         boolean isSelected = selectedLangCode != null && selectedLangCode.equals(item.getLangCode());
-        ((RadioButton) viewHolder.binding.rbLanguage).setChecked(isSelected);
+        viewHolder.binding.rbLanguage.setChecked(isSelected);
 
-        ((RadioButton) viewHolder.binding.rbLanguage).setOnClickListener(new CountryClickListener(this, item, 0));
+        viewHolder.binding.rbLanguage.setOnClickListener(new CountryClickListener(this, item, 0));
         viewHolder.itemView.setOnClickListener(new CountryClickListener(this, item, 1));
     }
 }

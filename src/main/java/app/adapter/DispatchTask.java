@@ -6,7 +6,6 @@ import android.hardware.SensorEventListener;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
-import android.widget.ImageView;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.exoplayer2.d1_2;
@@ -66,7 +65,7 @@ public final class DispatchTask implements Runnable {
                 if (adapter.initStatus == 0) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     adapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) holder.binding.first).setSelected(true);
+                    holder.binding.first.setSelected(true);
                     // Set before notifyDataSetChanged so that on rebind only this row shows its
                     // speaker as selected.
                     adapter.selectedPosition = position;
@@ -89,7 +88,7 @@ public final class DispatchTask implements Runnable {
                 if (commandAdapter.initStatus == 0) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                     commandAdapter.selectedPosition = selectedPosition;
                     commandAdapter.notifyDataSetChanged();
                     commandAdapter.tts.speak(text, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * Mode 0 is attached to the speaker icon and mode 1 to the whole favourite row. The two branches
@@ -37,7 +36,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 if (commandAdapter.selectedPosition != clicked) {
                     if (commandAdapter.tts.isSpeaking()) {
                         commandAdapter.tts.stop();
-                        ((ImageView) viewHolder.binding.first).setSelected(false);
+                        viewHolder.binding.first.setSelected(false);
                     }
                     ((Activity) commandAdapter.context).runOnUiThread(new FavouriteSpeakTask(clicked, 0, commandAdapter, viewHolder, spokenText));
                     return;
@@ -46,7 +45,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 // is playing, the tap is ignored.
                 if (commandAdapter.tts.isSpeaking()) {
                     commandAdapter.tts.stop();
-                    ((ImageView) viewHolder.binding.first).setSelected(false);
+                    viewHolder.binding.first.setSelected(false);
                     commandAdapter.selectedPosition = -1;
                     return;
                 }
@@ -59,14 +58,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 if (commandAdapter.selectedPosition != clicked2) {
                     if (commandAdapter.tts.isSpeaking()) {
                         commandAdapter.tts.stop();
-                        ((ImageView) viewHolder2.binding.first).setSelected(false);
+                        viewHolder2.binding.first.setSelected(false);
                     }
                     ((Activity) commandAdapter.context).runOnUiThread(new FavouriteSpeakTask(clicked2, 1, commandAdapter, viewHolder2, spokenText2));
                     return;
                 }
                 if (commandAdapter.tts.isSpeaking()) {
                     commandAdapter.tts.stop();
-                    ((ImageView) viewHolder2.binding.first).setSelected(false);
+                    viewHolder2.binding.first.setSelected(false);
                     commandAdapter.selectedPosition = -1;
                     return;
                 }

@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.util.Log;
-import android.widget.ImageView;
 
 import java.util.Locale;
 
@@ -37,7 +36,7 @@ public final class FavouriteSpeakTask implements Runnable {
                 if (commandAdapter.initStatus == 0) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                     // Set before notifyDataSetChanged so that rebinding highlights only this row.
                     commandAdapter.selectedPosition = clicked;
                     commandAdapter.notifyDataSetChanged();
@@ -52,7 +51,7 @@ public final class FavouriteSpeakTask implements Runnable {
                 if (commandAdapter.initStatus == 0) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                     commandAdapter.selectedPosition = clicked;
                     commandAdapter.notifyDataSetChanged();
                     commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");

@@ -82,14 +82,14 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LayoutViewHolder viewHolder = (LayoutViewHolder) holder;
-        ((TextView) viewHolder.binding.tvAnswer).setText(((TranslatorEntity) items.get(position)).getContent());
+        viewHolder.binding.tvAnswer.setText(((TranslatorEntity) items.get(position)).getContent());
         // The language is read once and shared by the copy and speaker listeners for this row.
         String language = ((TranslatorEntity) items.get(position)).getLanguage();
-        ((TextView) viewHolder.binding.tvFromLanguage).setText(language);
+        viewHolder.binding.tvFromLanguage.setText(language);
 
-        ((ImageView) viewHolder.binding.ivCopy).setOnClickListener(new ActionClickListener2(1, this, language));
-        ((ImageView) viewHolder.binding.ivDelete).setOnClickListener(new ActionListener(this, position, 2));
+        viewHolder.binding.ivCopy.setOnClickListener(new ActionClickListener2(1, this, language));
+        viewHolder.binding.ivDelete.setOnClickListener(new ActionListener(this, position, 2));
 
-        ((ImageView) viewHolder.binding.ivSpeaker).setOnClickListener(new ClickListener(this, position, language));
+        viewHolder.binding.ivSpeaker.setOnClickListener(new ClickListener(this, position, language));
     }
 }

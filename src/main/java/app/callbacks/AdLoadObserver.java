@@ -5,18 +5,14 @@ import alexa.voiceassistant.aialexavoice.activity.CommandListActivity;
 import alexa.voiceassistant.aialexavoice.activity.SetupDetailActivity;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorActivity;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorLanguageActivity;
-import app.holder.AdLayoutBinding;
-import app.holder.FileCacheLocations;
 import app.util3.BaseActivity;
 import nativead.LoadedNativeAd;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
 import com.facebook.applinks.b_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * One observer class serves four screens. kind picks both the renderer and the activity type that
@@ -60,38 +56,38 @@ public final class AdLoadObserver implements Observer {
     private static void renderCommandListAd(LoadedNativeAd nativeAd, CommandListActivity activity) {
         b_2.b("ONBORDING ==>" + nativeAd);
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.adContainer, ((AdLayoutBinding) activity.binding.adLayout).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.adContainer, activity.binding.adLayout.shimmer);
         } else {
-            ((FrameLayout) activity.binding.adContainer).setVisibility(View.GONE);
-            ((AdLayoutBinding) activity.binding.adLayout).shimmer.setVisibility(View.GONE);
+            activity.binding.adContainer.setVisibility(View.GONE);
+            activity.binding.adLayout.shimmer.setVisibility(View.GONE);
         }
     }
 
     private static void renderSetupAd(LoadedNativeAd nativeAd, SetupDetailActivity activity) {
         b_2.b("ONBORDING ==>" + nativeAd);
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.badgeContainer, ((AdLayoutBinding) activity.binding.extra).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.badgeContainer, activity.binding.extra.shimmer);
         } else {
             activity.binding.badgeContainer.setVisibility(View.GONE);
-            ((AdLayoutBinding) activity.binding.extra).shimmer.setVisibility(View.GONE);
+            activity.binding.extra.shimmer.setVisibility(View.GONE);
         }
     }
 
     private static void renderTranslatorAd(LoadedNativeAd nativeAd, TranslatorActivity activity) {
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.packageName, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.config).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.packageName, activity.binding.config.shimmer);
         } else {
-            ((FrameLayout) activity.binding.packageName).setVisibility(View.GONE);
-            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.config).shimmer).setVisibility(View.GONE);
+            activity.binding.packageName.setVisibility(View.GONE);
+            activity.binding.config.shimmer.setVisibility(View.GONE);
         }
     }
 
     private static void renderLanguageAd(LoadedNativeAd nativeAd, TranslatorLanguageActivity activity) {
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, (ShimmerFrameLayout) activity.binding.helper.shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, activity.binding.helper.shimmer);
         } else {
             activity.binding.progressContainer.setVisibility(View.GONE);
-            ((ShimmerFrameLayout) activity.binding.helper.shimmer).setVisibility(View.GONE);
+            activity.binding.helper.shimmer.setVisibility(View.GONE);
         }
     }
 }

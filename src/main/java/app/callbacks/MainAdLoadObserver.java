@@ -2,16 +2,13 @@ package app.callbacks;
 
 import ads.AdManager;
 import alexa.voiceassistant.aialexavoice.activity.MainActivity;
-import app.holder.FileCacheLocations;
 import nativead.LoadedNativeAd;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
 import com.facebook.applinks.b_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * kind 0 renders into filterContainer, and any other kind renders into progressContainer.
@@ -44,10 +41,10 @@ public final class MainAdLoadObserver implements Observer {
         // Set before the null check, so it is true even when no ad arrived.
         activity.adLoaded = true;
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.filterContainer, (ShimmerFrameLayout) activity.binding.helper.shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.filterContainer, activity.binding.helper.shimmer);
         } else {
-            ((FrameLayout) activity.binding.filterContainer).setVisibility(View.GONE);
-            ((ShimmerFrameLayout) activity.binding.helper.shimmer).setVisibility(View.GONE);
+            activity.binding.filterContainer.setVisibility(View.GONE);
+            activity.binding.helper.shimmer.setVisibility(View.GONE);
         }
     }
 
@@ -57,11 +54,11 @@ public final class MainAdLoadObserver implements Observer {
         if (nativeAd != null) {
             // Unlike adLoaded, this flag is set only when an ad is present.
             activity.nativeAdLoaded = true;
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.query).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, activity.binding.query.shimmer);
         } else {
             // With no ad, the slot and its shimmer are hidden instead of left loading.
             activity.binding.progressContainer.setVisibility(View.GONE);
-            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.query).shimmer).setVisibility(View.GONE);
+            activity.binding.query.shimmer.setVisibility(View.GONE);
         }
     }
 }

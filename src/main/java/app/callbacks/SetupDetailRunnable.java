@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import app.holder.TaggedHolder;
 
 /**
@@ -34,12 +32,12 @@ public final class SetupDetailRunnable implements Runnable {
                 // Dismiss the loading dialog while the activity is alive
                 TaggedHolder holder = activity.loadingDialog;
                 if (holder != null) {
-                    Dialog dialog = (Dialog) holder.dialog;
+                    Dialog dialog = holder.dialog;
                     // Skipped while the activity is finishing. Any exception from dismiss is
                     // logged and ignored.
                     if (dialog != null && dialog.isShowing() && !((Activity) holder.context).isFinishing()) {
                         try {
-                            ((Dialog) holder.dialog).dismiss();
+                            holder.dialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -51,12 +49,12 @@ public final class SetupDetailRunnable implements Runnable {
                 // Show the loading dialog while the activity is alive
                 TaggedHolder holder = activity.loadingDialog;
                 if (holder != null) {
-                    Dialog dialog = (Dialog) holder.dialog;
+                    Dialog dialog = holder.dialog;
                     // Only BadTokenException is caught here; other runtime errors from show
                     // propagate.
                     if (dialog != null && !dialog.isShowing() && !((Activity) holder.context).isFinishing()) {
                         try {
-                            ((Dialog) holder.dialog).show();
+                            holder.dialog.show();
                         } catch (WindowManager.BadTokenException e) {
                             e.printStackTrace();
                         }
@@ -73,10 +71,10 @@ public final class SetupDetailRunnable implements Runnable {
                     // start_now and hides the indicator; speaking sets stop_now and shows it.
                     if (activity.tts.isSpeaking()) {
                         activity.tts.stop();
-                        ((AppCompatButton) activity.binding.speakButton).setText(activity.getResources().getString(R.string.start_now));
+                        activity.binding.speakButton.setText(activity.getResources().getString(R.string.start_now));
                         activity.binding.speakingIndicator.setVisibility(View.INVISIBLE);
                     } else {
-                        ((AppCompatButton) activity.binding.speakButton).setText(activity.getResources().getString(R.string.stop_now));
+                        activity.binding.speakButton.setText(activity.getResources().getString(R.string.stop_now));
                         activity.binding.speakingIndicator.setVisibility(View.VISIBLE);
                         // QUEUE_FLUSH drops any pending utterance. This fixed id is the
                         // utteranceId the progress listener receives.

@@ -3,8 +3,6 @@ package app.callbacks;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorActivity;
 import alexa.voiceassistant.aialexavoice.roomdb.TranslatorEntity;
 
-import android.widget.TextView;
-
 import com.facebook.applinks.b_2;
 import com.google.gson.JsonArray;
 
@@ -41,7 +39,7 @@ public final class TranslationResponseCallback implements Callback {
                             String translatedText = part.get(0).getAsString();
                             // Stores the input, the translation and the text shown in outputView,
                             // then inserts it as a row.
-                            activity.entity = new TranslatorEntity(inputText, translatedText, ((TextView) activity.binding.outputView).getText().toString(), -2014L);
+                            activity.entity = new TranslatorEntity(inputText, translatedText, activity.binding.outputView.getText().toString(), -2014L);
                             activity.dao.insertRow(activity.entity);
                         }
                     }

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.qtonz.admob.AppOpenManager;
 import com.bumptech.glide.b_2;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.common.reflect.s_2;
 
 import app.adapter.CountryListener;
@@ -138,9 +137,9 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
             // The adapter is created only when at least one country was parsed; otherwise it stays
             // null.
             if (!countries.isEmpty()) {
-                ((RecyclerView) binding.rcAllLanguage).setLayoutManager(new LinearLayoutManager(this));
+                binding.rcAllLanguage.setLayoutManager(new LinearLayoutManager(this));
                 adapter = new CountryAdapter(this, countries, this);
-                ((RecyclerView) binding.rcAllLanguage).setAdapter(adapter);
+                binding.rcAllLanguage.setAdapter(adapter);
             }
 
         } catch (Exception exception) {
@@ -148,15 +147,15 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         }
         binding.ivBack.setOnClickListener(this);
         binding.rlRecentLanguage.setOnClickListener(this);
-        ((RadioButton) binding.rbSelectedLanguage).setOnClickListener(this);
+        binding.rbSelectedLanguage.setOnClickListener(this);
         binding.ivSearch.setOnClickListener(this);
         binding.ivClose.setOnClickListener(this);
-        ((EditText) binding.etSearchView).addTextChangedListener(new LanguageSearchWatcher(this));
+        binding.etSearchView.addTextChangedListener(new LanguageSearchWatcher(this));
         // With ads removed, both the ad container and its shimmer placeholder are hidden.
         // Otherwise the ad state is observed instead.
         if (AppConfig.getInstance().adsRemoved) {
             binding.layoutAdNativeLarge.setVisibility(View.GONE);
-            ((ShimmerFrameLayout) binding.helper.shimmer).setVisibility(View.GONE);
+            binding.helper.shimmer.setVisibility(View.GONE);
         } else {
             MyApplication.adState.observe(this, new AdLoadObserver(this,3));
         }
@@ -181,7 +180,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
      */
     public final void hideSearch() {
         binding.rlSearchView.setVisibility(View.GONE);
-        ((EditText) binding.etSearchView).setText("");
+        binding.etSearchView.setText("");
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(binding.rlSearchView.getWindowToken(), 0);
     }
@@ -218,7 +217,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         } else if (v.getId() == binding.rlRecentLanguage.getId()) {
             finish();
             overridePendingTransition(0, 0);
-        } else if (v.getId() == ((RadioButton) binding.rbSelectedLanguage).getId()) {
+        } else if (v.getId() == binding.rbSelectedLanguage.getId()) {
             finish();
             overridePendingTransition(0, 0);
         } else if (v.getId() == binding.ivSearch.getId()) {
@@ -227,7 +226,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
                 hideSearch();
             } else {
                 binding.rlSearchView.setVisibility(View.VISIBLE);
-                ((EditText) binding.etSearchView).requestFocus();
+                binding.etSearchView.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(1,0);
             }
@@ -264,8 +263,8 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
     public final void showSelectedCountry() {
         // Defaults apply when nothing has been stored yet: "us", "United States" and "English".
         String selectedCountryFlag = preferences.getString("SELECTED_COUNTRY_FLAG", "us");
-        ((TextView) binding.tvSelectedCountryName).setText(preferences.getString("SELECTED_COUNTRY_NAME", "United States"));
-        ((TextView) binding.tvSelectedLanguage).setText(preferences.getString("SELECTED_COUNTRY_LANGUAGE", "English"));
+        binding.tvSelectedCountryName.setText(preferences.getString("SELECTED_COUNTRY_NAME", "United States"));
+        binding.tvSelectedLanguage.setText(preferences.getString("SELECTED_COUNTRY_LANGUAGE", "English"));
         b_2.b(this).c(this).j(AppHelper.loadFlagBitmap(this, selectedCountryFlag)).w(binding.ivSelectedFlag);
     }
 

@@ -290,7 +290,7 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                                         + collectionPath.d() + " has " + collectionPath.j());
                             }
                             ViewFinder.checkNotNull(format, "Provided document path must not be null.");
-                            n documentPath = (n) query.e.a(n.m(format));
+                            n documentPath = query.e.a(n.m(format));
                             // Collection plus the one-segment date gives two segments, which is
                             // even, so a document path is valid.
                             if (documentPath.j() % 2 != 0) {

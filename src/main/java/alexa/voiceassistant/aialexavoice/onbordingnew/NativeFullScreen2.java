@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.ads.qtonz.admob.AppOpenManager;
 
@@ -43,7 +42,7 @@ public final class NativeFullScreen2 extends LazyFragment {
         super.onViewCreated(view, savedInstanceState);
 
         getActivity().runOnUiThread(new RunnableTask(this, defaultIndex));
-        ((ImageView) binding.imageView).bringToFront();
-        ((ImageView) binding.imageView).setOnClickListener(new FragmentClickListener(this, 9));
+        binding.imageView.bringToFront();
+        binding.imageView.setOnClickListener(new FragmentClickListener(this, 9));
     }
 }

@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import callbacks.InsertEntityRunnable;
 
-import dao.DeleteStatement;
 import dao.QueryCallable;
 import dao.TranslatorDao;
 
@@ -33,7 +32,7 @@ public class TranslatorRepository {
         // The query has no placeholders, so 0 bind arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from translate_table", 0);
         // Re-runs the query whenever translate_table changes
-        listTranslations = ((RoomDatabase) daoImpl.database).getInvalidationTracker()
+        listTranslations = daoImpl.database.getInvalidationTracker()
                 .createLiveData(new String[]{"translate_table"}, false, new QueryCallable(0, daoImpl, query));
     }
 
@@ -57,12 +56,12 @@ public class TranslatorRepository {
         public Void doInBackground(TranslatorEntity... params) {
             AdCallbackListener daoImpl = (AdCallbackListener) this.dao;
             TranslatorEntity entity = params[0];
-            RoomDatabase database = (RoomDatabase) daoImpl.database;
+            RoomDatabase database = daoImpl.database;
             // Throws if called inside a suspending transaction.
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                SharedSQLiteStatement deleteStatement = (DeleteStatement) daoImpl.deleteStatement;
+                SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 try {
                     // Only the id is bound, so rows are matched by key alone.
@@ -122,7 +121,7 @@ public class TranslatorRepository {
      * Must run off the main thread, because Room's beginTransaction asserts this.
      */
     private void insertInTransaction(final TranslatorEntity entity) {
-        RoomDatabase database = (RoomDatabase) ((AdCallbackListener) this.translatorDao).database;
+        RoomDatabase database = ((AdCallbackListener) this.translatorDao).database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

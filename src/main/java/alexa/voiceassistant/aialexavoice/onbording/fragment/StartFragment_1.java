@@ -79,20 +79,20 @@ public class StartFragment_1 extends Fragment{
                                 // Premium users get both ad containers hidden and no ad load.
                                 // Others start loading with callback code 2.
                                 if(AppConfig.getInstance().premium){
-                                    ((FrameLayout) (binding).layoutAdNative).setVisibility(View.GONE);
-                                    ((AdLayoutBinding) (binding).adLayout).root.setVisibility(View.GONE);
+                                    binding.layoutAdNative.setVisibility(View.GONE);
+                                    binding.adLayout.root.setVisibility(View.GONE);
                                 }else {
                                     MyApplication.adStateV.load(getActivity(),new AdLoadCallback(this,2));
                                 }
 
                                 //set text gradient
-                                Shader textShader=new LinearGradient(0, 0, ((AppCompatTextView) binding.tvIntroAppLockTitle).getPaint().measureText(((AppCompatTextView) binding.tvIntroAppLockTitle).getText().toString()), ((AppCompatTextView) binding.tvIntroAppLockTitle).getTextSize(),
+                                Shader textShader=new LinearGradient(0, 0, binding.tvIntroAppLockTitle.getPaint().measureText(binding.tvIntroAppLockTitle.getText().toString()), binding.tvIntroAppLockTitle.getTextSize(),
                                         new int[]{
                                                 AdCallbackListener.getColor(getActivity(),R.color.gradient_color1),
                                                 AdCallbackListener.getColor(getActivity(), R.color.gradient_color2),
                                                 AdCallbackListener.getColor(getActivity(), R.color.gradient_color3),
                                         }, null, Shader.TileMode.CLAMP);
-                                ((AppCompatTextView) binding.tvIntroAppLockTitle).getPaint().setShader(textShader);
+                                binding.tvIntroAppLockTitle.getPaint().setShader(textShader);
 
 
                                 // The onboarding ad shows unless the remote value is exactly "0".
@@ -100,12 +100,12 @@ public class StartFragment_1 extends Fragment{
                                 if (!RemoteConfig.get(getActivity()).getString("native_full_onboarding","1").equals("0"))
                                     AppUtils.showOnboardingAd(getActivity());
 
-                                ((TextView) binding.tvNext).setOnClickListener(new FragmentClickListener(this, 3));
+                                binding.tvNext.setOnClickListener(new FragmentClickListener(this, 3));
                                 // The title gradient set above runs from (0,0) to (measured text
                                 // width, text size), taken once from the current text. Its three
                                 // colors sit evenly at 0, 0.5 and 1, and CLAMP holds the end
                                 // colors beyond that span.
-                                return (ConstraintLayout) binding.root;
+                                return binding.root;
                             }
                         }
                     }

@@ -67,13 +67,13 @@ public class StartFragment_2 extends Fragment{
                                     tvIntroPatternLockTitle, tvMessage, tvNext, 1);
 
                             //set text gradient
-                            Shader textShader=new LinearGradient(0, 0, ((AppCompatTextView) binding.tvIntroPatternLockTitle).getPaint().measureText(((AppCompatTextView) binding.tvIntroPatternLockTitle).getText().toString()), ((AppCompatTextView) binding.tvIntroPatternLockTitle).getTextSize(),
+                            Shader textShader=new LinearGradient(0, 0, binding.tvIntroPatternLockTitle.getPaint().measureText(binding.tvIntroPatternLockTitle.getText().toString()), binding.tvIntroPatternLockTitle.getTextSize(),
                                     new int[]{
                                             AdCallbackListener.getColor(getActivity(), R.color.gradient_color1),
                                             AdCallbackListener.getColor(getActivity(), R.color.gradient_color2),
                                             AdCallbackListener.getColor(getActivity(), R.color.gradient_color3),
                                     }, null, Shader.TileMode.CLAMP);
-                            ((AppCompatTextView) binding.tvIntroPatternLockTitle).getPaint().setShader(textShader);
+                            binding.tvIntroPatternLockTitle.getPaint().setShader(textShader);
 
 
 
@@ -81,7 +81,7 @@ public class StartFragment_2 extends Fragment{
                             // other two onboarding pages.
                             AppUtils.showHomeTopAd(getActivity());
 
-                            ((TextView) binding.tvNext).setOnClickListener(new FragmentClickListener(this, 4));
+                            binding.tvNext.setOnClickListener(new FragmentClickListener(this, 4));
                             // The title gradient set above was sized from the text as first
                             // measured, spanning (0,0) to (width, text size). Colors sit at 0, 0.5
                             // and 1, and CLAMP holds the end colors past that span.

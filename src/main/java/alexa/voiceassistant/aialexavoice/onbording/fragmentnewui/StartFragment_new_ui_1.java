@@ -74,7 +74,7 @@ public class StartFragment_new_ui_1 extends Fragment {
         // With ads removed, both the native container and the included ad layout are hidden and no
         // ad load starts.
         if (AppConfig.getInstance().adsRemoved) {
-            ((FrameLayout) binding.adContainer).setVisibility(View.GONE);
+            binding.adContainer.setVisibility(View.GONE);
             ((AdLayoutBinding) binding.secondaryView).root.setVisibility(View.GONE);
         } else {
             MyApplication.onboardingAd1.load(getActivity(), new AdLoadCallback(this, 4));
@@ -84,14 +84,14 @@ public class StartFragment_new_ui_1 extends Fragment {
         // text width and down by the text size. For a 300px title the middle color sits at 150px.
         // Text set later keeps this span, and CLAMP repeats the edge colors past it.
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f,
-                ((AppCompatTextView) binding.titleView).getPaint().measureText(((AppCompatTextView) binding.titleView).getText().toString()),
-                ((AppCompatTextView) binding.titleView).getTextSize(),
+                binding.titleView.getPaint().measureText(binding.titleView.getText().toString()),
+                binding.titleView.getTextSize(),
                 new int[]{
                         ContextCompat.getColor(getActivity(), R.color.gradient_color1),
                         ContextCompat.getColor(getActivity(), R.color.gradient_color2),
                         ContextCompat.getColor(getActivity(), R.color.gradient_color3)},
                 null, Shader.TileMode.CLAMP);
-        ((AppCompatTextView) binding.titleView).getPaint().setShader(linearGradient);
+        binding.titleView.getPaint().setShader(linearGradient);
 
         // Any value other than "0" shows the onboarding ad, including the default "1" when the key
         // is absent. This check does not look at adsRemoved.
@@ -100,7 +100,7 @@ public class StartFragment_new_ui_1 extends Fragment {
         }
 
 
-        ((ImageView) binding.nextView).setOnClickListener(new FragmentClickListener(this, 6));
+        binding.nextView.setOnClickListener(new FragmentClickListener(this, 6));
         return (ConstraintLayout) binding.root;
 
     }
