@@ -86,7 +86,7 @@ class CommandAdapter(
                 }
                 metaLayout = nativeLayout
             }
-            // Any value but "0" loads the ad. "0" calls MyApplication.homeNativeAd.j with null
+            // Any value but "0" loads the ad. "0" calls MyApplication.commandNativeAd.j with null
             // instead.
             if (RemoteConfig.getInstance(context).getString("native_feature_screen", "1") != "0") {
                 com.facebook.applinks.b_2.b("native_homecalled high")
@@ -100,7 +100,7 @@ class CommandAdapter(
                     AdCallback(6)
                 )
             } else {
-                MyApplication.homeNativeAd.j(null)
+                MyApplication.commandNativeAd.j(null)
             }
         }
         MyApplication.instance.logFirebaseEvent(Bundle(), "home_click_any_command_$command")

@@ -20,8 +20,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 /**
  * Observer of a preloaded native ad for a fragment's ad slot. A loaded ad goes into the frame in
  * place of the shimmer; null (no ad) hides the frame and the shimmer.
- * 1 the exit sheet (MyApplication.adState); the onboarding pages: 2 old page 1 (adStateV), 3 old page 3
- * (adStateX), 4/5/6 new pages 1/2/3 (onboardingAd1/2/3), 7 the full-screen ad page (adStateZ).
+ * 1 the exit sheet (MyApplication.exitNativeAd); the onboarding pages: 2 old page 1 (onboardingAd1), 3 old page 3
+ * (onboardingAd3), 4/5/6 new pages 1/2/3 (onboardingAd1/2/3), 7 the full-screen ad page (onboardingFullScreenAd).
  */
 class AdLoadCallback(private val fragment: Fragment, private val type: Int) : Observer<Any?> {
 

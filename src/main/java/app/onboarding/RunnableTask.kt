@@ -5,7 +5,7 @@ import alexa.voiceassistant.aialexavoice.onbordingnew.NativeFullScreen2
 import app.callbacks.AdLoadCallback
 
 /**
- * Runnables of the onboarding pages. 0 puts the preloaded full-screen native (MyApplication.adStateZ)
+ * Runnables of the onboarding pages. 0 puts the preloaded full-screen native (MyApplication.onboardingFullScreenAd)
  * on a NativeFullScreen2 page, or hides its slot when there is none.
  */
 class RunnableTask(private val owner: Any, private val type: Int) : Runnable {
@@ -14,7 +14,7 @@ class RunnableTask(private val owner: Any, private val type: Int) : Runnable {
         when (type) {
             0 -> {
                 val page = owner as NativeFullScreen2
-                MyApplication.adStateZ.load(page.viewLifecycleOwner, AdLoadCallback(page, 7))
+                MyApplication.onboardingFullScreenAd.load(page.viewLifecycleOwner, AdLoadCallback(page, 7))
             }
         }
     }

@@ -11,7 +11,7 @@ class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
 
     /**
      * Passes null to adType's holder; types 0 and 1 use h, the rest j. Types 2 and 3 share
-     * adStateV, and any unlisted type goes to adStateQ.
+     * onboardingAd1, and any unlisted type goes to nativeLanguageOneAd.
      */
     override fun z(loadAdError: LoadAdError?) {
         when (adType) {
@@ -19,64 +19,64 @@ class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
                 // For type 0 the error must be non-null, or !! throws before the holder is given
                 // null.
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onAdFailedToLoad" + loadAdError!!.message)
-                MyApplication.adStateY.h(null)
+                MyApplication.fullScreenNativeAd.h(null)
             }
 
             1 -> {
-                MyApplication.adStateZ.h(null)
+                MyApplication.onboardingFullScreenAd.h(null)
             }
 
             2 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.onboardingAd1.j(null)
             }
 
             3 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.onboardingAd1.j(null)
             }
 
             4 -> {
-                MyApplication.adStateW.j(null)
+                MyApplication.onboardingAd2.j(null)
             }
 
             5 -> {
-                MyApplication.adStateX.j(null)
+                MyApplication.onboardingAd3.j(null)
             }
 
             6 -> {
-                MyApplication.adStateB0.j(null)
+                MyApplication.commandNativeAd.j(null)
             }
             7 -> {
                 MyApplication.adStateF0.j(null)
             }
             8 -> {
-                MyApplication.adStateA0.j(null)
+                MyApplication.homeNativeAdState.j(null)
             }
             9 -> {
-                MyApplication.adStateU.j(null)
+                MyApplication.homeTopNativeAdState.j(null)
             }
             10 -> {
-                MyApplication.adStateS.j(null)
+                MyApplication.nativeLanguageTopAd.j(null)
             }
             11 -> {
-                MyApplication.adStateR.j(null)
+                MyApplication.nativeLanguageTwoAd.j(null)
             }
 
             12 -> {
-                MyApplication.adStateC0.j(null)
+                MyApplication.setupNativeAd.j(null)
             }
 
             13 -> {
-                MyApplication.adStateT.j(null)
+                MyApplication.startNativeAd.j(null)
             }
             14 -> {
-                MyApplication.adStateD0.j(null)
+                MyApplication.voiceFeatureNativeAd.j(null)
             }
 
             15 -> {
-                MyApplication.adStateE0.j(null)
+                MyApplication.exitNativeAd.j(null)
             }
             else -> {
-                MyApplication.adStateQ.j(null)
+                MyApplication.nativeLanguageOneAd.j(null)
             }
         }
     }
@@ -88,121 +88,121 @@ class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
         when (adType) {
             0 -> {
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onNativeAdLoaded")
-                MyApplication.adStateY.h(nativeAd)
+                MyApplication.fullScreenNativeAd.h(nativeAd)
             }
 
             1 -> {
-                MyApplication.adStateZ.h(nativeAd)
+                MyApplication.onboardingFullScreenAd.h(nativeAd)
             }
 
             2 -> {
-                MyApplication.adStateV.j(nativeAd)
+                MyApplication.onboardingAd1.j(nativeAd)
             }
 
             3 -> {
-                MyApplication.adStateV.j(nativeAd)
+                MyApplication.onboardingAd1.j(nativeAd)
             }
 
             4 -> {
-                MyApplication.adStateW.j(nativeAd)
+                MyApplication.onboardingAd2.j(nativeAd)
             }
 
             5 -> {
-                MyApplication.adStateX.j(nativeAd)
+                MyApplication.onboardingAd3.j(nativeAd)
             }
 
             6 -> {
-                MyApplication.adStateB0.j(nativeAd)
+                MyApplication.commandNativeAd.j(nativeAd)
             }
             7 -> {
                 MyApplication.adStateF0.j(nativeAd)
             }
             8 -> {
-                MyApplication.adStateA0.j(nativeAd)
+                MyApplication.homeNativeAdState.j(nativeAd)
             }
             9 -> {
-                MyApplication.adStateU.j(nativeAd)
+                MyApplication.homeTopNativeAdState.j(nativeAd)
             }
             10 -> {
-                MyApplication.adStateS.j(nativeAd)
+                MyApplication.nativeLanguageTopAd.j(nativeAd)
             }
             11 -> {
-                MyApplication.adStateR.j(nativeAd)
+                MyApplication.nativeLanguageTwoAd.j(nativeAd)
             }
             12 -> {
-                MyApplication.adStateC0.j(nativeAd)
+                MyApplication.setupNativeAd.j(nativeAd)
             }
             13 -> {
-                MyApplication.adStateT.j(nativeAd)
+                MyApplication.startNativeAd.j(nativeAd)
             }
             14 -> {
-                MyApplication.adStateD0.j(nativeAd)
+                MyApplication.voiceFeatureNativeAd.j(nativeAd)
             }
             15 -> {
-                MyApplication.adStateE0.j(nativeAd)
+                MyApplication.exitNativeAd.j(nativeAd)
             }
             else -> {
-                MyApplication.adStateQ.j(nativeAd)
+                MyApplication.nativeLanguageOneAd.j(nativeAd)
             }
         }
     }
 
     /**
-     * Unlike z, types 0 and 1 are ignored here and only 16 reaches adStateQ; any other unlisted
+     * Unlike z, types 0 and 1 are ignored here and only 16 reaches nativeLanguageOneAd; any other unlisted
      * value changes nothing.
      */
     override fun A(adError: AdError?) {
         when (adType) {
             2 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.onboardingAd1.j(null)
             }
 
             3 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.onboardingAd1.j(null)
             }
 
             4 -> {
-                MyApplication.adStateW.j(null)
+                MyApplication.onboardingAd2.j(null)
             }
 
             5 -> {
-                MyApplication.adStateX.j(null)
+                MyApplication.onboardingAd3.j(null)
             }
 
             6 -> {
-                MyApplication.adStateB0.j(null)
+                MyApplication.commandNativeAd.j(null)
             }
             7 -> {
                 MyApplication.adStateF0.j(null)
             }
             8 -> {
-                MyApplication.adStateA0.j(null)
+                MyApplication.homeNativeAdState.j(null)
             }
             9 -> {
-                MyApplication.adStateU.j(null)
+                MyApplication.homeTopNativeAdState.j(null)
             }
             10 -> {
-                MyApplication.adStateS.j(null)
+                MyApplication.nativeLanguageTopAd.j(null)
             }
             11 -> {
-                MyApplication.adStateR.j(null)
+                MyApplication.nativeLanguageTwoAd.j(null)
             }
             12 -> {
-                MyApplication.adStateC0.j(null)
+                MyApplication.setupNativeAd.j(null)
             }
 
             13 -> {
-                MyApplication.adStateT.j(null)
+                MyApplication.startNativeAd.j(null)
             }
             14 -> {
-                MyApplication.adStateD0.j(null)
+                MyApplication.voiceFeatureNativeAd.j(null)
             }
 
             15 -> {
-                MyApplication.adStateE0.j(null)
+                MyApplication.exitNativeAd.j(null)
             }
             16 -> {
-                MyApplication.adStateQ.j(null)
+                MyApplication.nativeLanguageOneAd.j(null)
             }
             else -> {
             }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native-ad load callback that hands each result to AdCallback of the same type (type 14: the
- * voice-feature native, MyApplication.nativeAdState).
+ * voice-feature native, MyApplication.voiceFeatureNativeAd).
  */
 public final class NativeAdCallback extends com.facebook.internal.h_2 {
 

@@ -378,38 +378,24 @@ class MyApplication : AdsApplication() {
 
         var bannerSplashResumeAdId: String = ""
 
-        @JvmField val adStateQ = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateR = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateS = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateT = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateU = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateV = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateW = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateX = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateY = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateZ = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateA0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateB0 = androidx.lifecycle.k0_2<Any?>()
+        // Preloaded native ads, each filled by the AdCallback of the type noted (null: none came).
+        @JvmField val nativeLanguageOneAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 16
+        @JvmField val nativeLanguageTwoAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 11
+        @JvmField val nativeLanguageTopAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 10
+        @JvmField val startNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 13
+        @JvmField val homeTopNativeAdState = androidx.lifecycle.k0_2<Any?>() // AdCallback type 9
+        @JvmField val onboardingAd1 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 2 and 3
+        @JvmField val onboardingAd2 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 4
+        @JvmField val onboardingAd3 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 5
+        @JvmField val fullScreenNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 0
+        @JvmField val onboardingFullScreenAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 1
+        @JvmField val homeNativeAdState = androidx.lifecycle.k0_2<Any?>() // AdCallback type 8
+        @JvmField val commandNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 6
 
-        @JvmField val adStateC0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateD0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateE0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateF0 = androidx.lifecycle.k0_2<Any?>()
-
-        // Names other files read for the states above (AdCallback's type -> state map).
-        @JvmField val nativeLanguageOneAd = adStateQ
-        @JvmField val nativeLanguageTwoAd = adStateR
-        @JvmField val languageNativeAd = adStateR
-        @JvmField val nativeLanguageTopAd = adStateS
-        @JvmField val homeTopNativeAdState = adStateU
-        @JvmField val onboardingAd1 = adStateV
-        @JvmField val onboardingAd2 = adStateW
-        @JvmField val onboardingAd3 = adStateX
-        @JvmField val homeNativeAdState = adStateA0
-        @JvmField val homeNativeAd = adStateB0
-        @JvmField val setupNativeAd = adStateC0
-        @JvmField val nativeAdState = adStateD0
-        @JvmField val adState = adStateE0
+        @JvmField val setupNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 12
+        @JvmField val voiceFeatureNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 14
+        @JvmField val exitNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 15
+        @JvmField val adStateF0 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 7
 
         // Ad ids read under other names.
         val nativeAdId: String get() = nativeFeatureScreenHighAdId

@@ -61,8 +61,8 @@ class CommandListActivity : BaseActivity() {
             binding.adContainer.visibility = View.GONE
             binding.adLayout.shimmer.visibility = View.GONE
         } else {
-            // The feature native preloaded by the command tap (MyApplication.homeNativeAd).
-            MyApplication.homeNativeAd.observe(this, AdLoadObserver(this, 0))
+            // The feature native preloaded by the command tap (MyApplication.commandNativeAd).
+            MyApplication.commandNativeAd.observe(this, AdLoadObserver(this, 0))
         }
     }
 

@@ -60,7 +60,7 @@ class MainActivity : BaseActivity() {
         } else {
             MyApplication.homeNativeAdState.observe(this, MainAdLoadObserver(this, 0))
             MyApplication.homeTopNativeAdState.observe(this, MainAdLoadObserver(this, 1))
-            // The native of the exit sheet and the translator language picker (MyApplication.adState).
+            // The native of the exit sheet and the translator language picker (MyApplication.exitNativeAd).
             AdManager.loadNativeAd(
                 this, MyApplication.nativeAdId, MyApplication.nativeAdFallbackId,
                 R.layout.native_small, AdCallback(15)

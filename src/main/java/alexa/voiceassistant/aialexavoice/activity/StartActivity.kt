@@ -117,7 +117,7 @@ class StartActivity : BaseActivity() {
                                         if (AppConfig.getInstance().isPremium) {
                                             binding.lltAd.visibility = View.GONE
                                         } else {
-                                            MyApplication.adStateT.observe(this) {
+                                            MyApplication.startNativeAd.observe(this) {
                                                 showPreloadedNative(this, it, binding.layoutAdNativeLarge, binding.includeLarge.shimmer)
                                             }
                                         }

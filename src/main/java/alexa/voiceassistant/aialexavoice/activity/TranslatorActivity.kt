@@ -109,7 +109,7 @@ class TranslatorActivity : BaseActivity(), DeleteAllListener, TranslationListene
             binding.config.shimmer.visibility = View.GONE
         } else {
             // The voice-feature native that the voice tap loads (MainNavClickListener case 2).
-            MyApplication.nativeAdState.observe(this, AdLoadObserver(this, 2))
+            MyApplication.voiceFeatureNativeAd.observe(this, AdLoadObserver(this, 2))
         }
     }
 

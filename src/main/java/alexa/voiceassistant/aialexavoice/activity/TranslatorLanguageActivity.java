@@ -157,7 +157,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
             binding.layoutAdNativeLarge.setVisibility(View.GONE);
             binding.helper.shimmer.setVisibility(View.GONE);
         } else {
-            MyApplication.adState.observe(this, new AdLoadObserver(this,3));
+            MyApplication.exitNativeAd.observe(this, new AdLoadObserver(this,3));
         }
     }
 

@@ -110,7 +110,7 @@ public class ExitBottomSheetFragment extends DialogFragment implements View.OnCl
             ((AdLayoutBinding) binding.thirdView).root.setVisibility(View.GONE);
         } else {
             // The fragment itself is passed as the owner of this observation.
-            MyApplication.adState.observe(this, new AdLoadCallback(this, 1));
+            MyApplication.exitNativeAd.observe(this, new AdLoadCallback(this, 1));
         }
 
         ((AppCompatButton) binding.firstView).setOnClickListener(this);

@@ -29,7 +29,7 @@ import databinding.ActivityOnBoardingBinding
  * Onboarding pager: three intro pages, old or new design by the remote flag "onboarding_ui" ("1" new),
  * with full-screen native ad pages (NativeFullScreen2) between them by "native_full_onboarding" (default
  * "1", as the pages read it): "0" none, "1" one after the second intro page, any other value one after
- * the first and one after the second. When no full-screen native comes (MyApplication.adStateZ is null) the
+ * the first and one after the second. When no full-screen native comes (MyApplication.onboardingFullScreenAd is null) the
  * ad pages are dropped. The last page's next button ends onboarding (FragmentClickListener).
  */
 class OnBoardingActivity : BaseActivity() {
@@ -102,7 +102,7 @@ class OnBoardingActivity : BaseActivity() {
             AdManager.getInstance().loadNativeAd(this, MyApplication.nativeOnboardingThreeAdId, adLayout, AdCallback(5))
         }
         // No full-screen native: the page set without ad pages, as with native_full_onboarding "0".
-        MyApplication.adStateZ.observe(this) { ad ->
+        MyApplication.onboardingFullScreenAd.observe(this) { ad ->
             if (ad == null && fragmentCount != 2) {
                 fragmentCount = 2
                 pageListener.mode = "0"

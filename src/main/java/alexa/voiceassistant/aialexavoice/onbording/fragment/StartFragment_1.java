@@ -82,7 +82,7 @@ public class StartFragment_1 extends Fragment{
                                     binding.layoutAdNative.setVisibility(View.GONE);
                                     binding.adLayout.root.setVisibility(View.GONE);
                                 }else {
-                                    MyApplication.adStateV.load(getActivity(),new AdLoadCallback(this,2));
+                                    MyApplication.onboardingAd1.load(getActivity(),new AdLoadCallback(this,2));
                                 }
 
                                 //set text gradient
