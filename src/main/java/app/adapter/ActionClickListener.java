@@ -24,13 +24,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 and 1 run the same call. Any other kind needs a CommandAdapter2 target and a
+        // Kinds 0 and 1 run the same call. Any other kind needs a CommandListAdapter target and a
         // CommandViewHolder payload, or the casts throw.
         switch (this.kind) {
             case 0 -> ((CommandAdapter) target).onCommandClick(position, (CommandModal) payload, language);
             case 1 -> ((CommandAdapter) target).onCommandClick(position, (CommandModal) payload, language);
             default -> {
-                CommandAdapter2 adapter = (CommandAdapter2) target;
+                CommandListAdapter adapter = (CommandListAdapter) target;
                 CommandViewHolder holder = (CommandViewHolder) payload;
                 // Tapping a different row stops any speech, clears the speaker icon and posts the
                 // follow-up to the UI thread.

@@ -19,7 +19,7 @@ import ads.AdManager
 import ads.callbacks.AdSession
 
 /**
- * type picks the action. 0 removes a CommandAdapter2 favourite, 1 opens a SetupAdapter item with
+ * type picks the action. 0 removes a CommandListAdapter favourite, 1 opens a SetupAdapter item with
  * ad gating, and any other value deletes a translation. listener is cast per branch.
  */
 class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, val type: Int) : View.OnClickListener {
@@ -105,7 +105,7 @@ class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, v
                 }
             }
             0 -> {
-                val adapter = listener as CommandAdapter2
+                val adapter = listener as CommandListAdapter
 
                 val mItems = adapter.commands
 

@@ -19,7 +19,7 @@ import app.util3.RemoteConfig
 import java.util.regex.Pattern
 
 /**
- * One listener serves three adapters, chosen by type. 0 toggles a CommandAdapter2 favourite, 1
+ * One listener serves three adapters, chosen by type. 0 toggles a CommandListAdapter favourite, 1
  * selects a language, and any other value speaks text. listener and context are untyped, and each
  * branch casts them, so mismatched arguments throw ClassCastException on click.
  */
@@ -126,7 +126,7 @@ class ClickListener : View.OnClickListener {
                 }
             }
             0 -> {
-                val adapter = listener as CommandAdapter2
+                val adapter = listener as CommandListAdapter
                 val holder = context as CommandViewHolder
                 val arr: ImageView = holder.binding.ivSave
 

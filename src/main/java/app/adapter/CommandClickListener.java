@@ -7,13 +7,13 @@ import android.view.View;
  * Handles the speaker icon in the all-commands list.
  */
 public final class CommandClickListener implements View.OnClickListener {
-    public final CommandAdapter2 adapter;
+    public final CommandListAdapter adapter;
     public final int position;
     public final CommandViewHolder holder;
     public final String text;
 
-    public CommandClickListener(int position, CommandViewHolder commandViewHolder, CommandAdapter2 commandAdapter2, String text) {
-        this.adapter = commandAdapter2;
+    public CommandClickListener(int position, CommandViewHolder commandViewHolder, CommandListAdapter commandListAdapter, String text) {
+        this.adapter = commandListAdapter;
         this.position = position;
         this.holder = commandViewHolder;
         this.text = text;
@@ -24,7 +24,7 @@ public final class CommandClickListener implements View.OnClickListener {
         int selected = this.adapter.selectedPosition;
         int clicked = this.position;
         CommandViewHolder viewHolder = this.holder;
-        CommandAdapter2 commandAdapter = this.adapter;
+        CommandListAdapter commandAdapter = this.adapter;
         // Tapping the row that is already selected only stops speech. If nothing is playing, the
         // tap does nothing and the selection stays.
         if (selected == clicked) {

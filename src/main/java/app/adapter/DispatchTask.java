@@ -56,7 +56,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                CommandAdapter2 adapter = (CommandAdapter2) this.first;
+                CommandListAdapter adapter = (CommandListAdapter) this.first;
                 CommandViewHolder holder = (CommandViewHolder) this.second;
                 String commandText = (String) this.third;
                 int position = this.index;
@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
                 int selectedPosition = this.index;
                 // This branch is the same as mode 0, but it reaches the adapter through the click
                 // listener.
-                CommandAdapter2 commandAdapter = onClickListener.adapter;
+                CommandListAdapter commandAdapter = onClickListener.adapter;
                 if (commandAdapter.initStatus == 0) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);

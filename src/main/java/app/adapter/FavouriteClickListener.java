@@ -9,14 +9,14 @@ import android.view.View;
  */
 public final class FavouriteClickListener implements View.OnClickListener {
     public final int mode;
-    public final CommandAdapter2 adapter;
+    public final CommandListAdapter adapter;
     public final int position;
     public final FavouriteViewHolder holder;
     public final String text;
 
-    public FavouriteClickListener(int position, int mode, CommandAdapter2 commandAdapter2, FavouriteViewHolder favouriteViewHolder, String text) {
+    public FavouriteClickListener(int position, int mode, CommandListAdapter commandListAdapter, FavouriteViewHolder favouriteViewHolder, String text) {
         this.mode = mode;
-        this.adapter = commandAdapter2;
+        this.adapter = commandListAdapter;
         this.position = position;
         this.holder = favouriteViewHolder;
         this.text = text;
@@ -25,7 +25,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentMode = this.mode;
-        CommandAdapter2 commandAdapter = this.adapter;
+        CommandListAdapter commandAdapter = this.adapter;
         switch (currentMode) {
             case 0:
                 int clicked = this.position;

@@ -9,14 +9,14 @@ import java.util.Locale;
  */
 public final class FavouriteSpeakTask implements Runnable {
     public final int mode;
-    public final CommandAdapter2 adapter;
+    public final CommandListAdapter adapter;
     public final FavouriteViewHolder holder;
     public final int position;
     public final String text;
 
-    public FavouriteSpeakTask(int position, int mode, CommandAdapter2 commandAdapter2, FavouriteViewHolder favouriteViewHolder, String text) {
+    public FavouriteSpeakTask(int position, int mode, CommandListAdapter commandListAdapter, FavouriteViewHolder favouriteViewHolder, String text) {
         this.mode = mode;
-        this.adapter = commandAdapter2;
+        this.adapter = commandListAdapter;
         this.holder = favouriteViewHolder;
         this.position = position;
         this.text = text;
@@ -28,7 +28,7 @@ public final class FavouriteSpeakTask implements Runnable {
         String spokenText = this.text;
         int clicked = this.position;
         FavouriteViewHolder viewHolder = this.holder;
-        CommandAdapter2 commandAdapter = this.adapter;
+        CommandListAdapter commandAdapter = this.adapter;
         switch (currentMode) {
             case 0:
                 // 0 is TextToSpeech.SUCCESS. On failure the tap is logged and the selection and

@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CommandAdapter
-import app.adapter.CommandAdapter2
+import app.adapter.CommandListAdapter
 import ads.AdManager
 import app.adsdk.AdClickState
 import app.adsdk.AdRenderer
@@ -108,7 +108,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             2 -> {
-                val controller = target as AdController
+                val controller = target as SpeechOwner
                 val activity = controller.owner as SetupDetailActivity
                 activity.isReady = true
                 activity.binding.speakButton.setText(R.string.start_now)
@@ -144,8 +144,8 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             5 -> {
-                val controller1 = target as AdController
-                val _commandAdapter = controller1.owner as CommandAdapter2
+                val controller1 = target as SpeechOwner
+                val _commandAdapter = controller1.owner as CommandListAdapter
                 // Cases 5 and 6 do the same thing: they clear the selection with -1 and redraw
                 // every row.
                 _commandAdapter.reinitialized = true
@@ -154,8 +154,8 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             6 -> {
-                val controller = target as AdController
-                val _commandAdapter1 = controller.owner as CommandAdapter2
+                val controller = target as SpeechOwner
+                val _commandAdapter1 = controller.owner as CommandListAdapter
                 _commandAdapter1.reinitialized = true
                 _commandAdapter1.selectedPosition = -1
                 _commandAdapter1.notifyDataSetChanged()

@@ -7,13 +7,13 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
-import app.adapter.CommandAdapter2;
+import app.adapter.CommandListAdapter;
 
 /**
- * kind 0 expects listener to be a SetupDetailActivity. Other kinds expect a CommandAdapter2 whose
+ * kind 0 expects listener to be a SetupDetailActivity. Other kinds expect a CommandListAdapter whose
  * context is an Activity.
  */
-public final class SpeechProgressListener extends UtteranceProgressListener implements AdController {
+public final class SpeechProgressListener extends UtteranceProgressListener implements SpeechOwner {
 
     public final int kind;
     public final TextToSpeech.OnInitListener listener;
@@ -54,11 +54,11 @@ public final class SpeechProgressListener extends UtteranceProgressListener impl
                 break;
             case 1:
                 Log.d("TextToSpeech", "On Done");
-                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 5));
+                ((Activity) ((CommandListAdapter) listener).context).runOnUiThread(new ActionRunnable(this, 5));
                 break;
             default:
                 Log.d("TextToSpeech", "On Done");
-                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 6));
+                ((Activity) ((CommandListAdapter) listener).context).runOnUiThread(new ActionRunnable(this, 6));
                 break;
         }
     }
@@ -73,11 +73,11 @@ public final class SpeechProgressListener extends UtteranceProgressListener impl
                 break;
             case 1:
                 Log.d("TextToSpeech", "On Error");
-                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 5));
+                ((Activity) ((CommandListAdapter) listener).context).runOnUiThread(new ActionRunnable(this, 5));
                 break;
             default:
                 Log.d("TextToSpeech", "On Error");
-                ((Activity) ((CommandAdapter2) listener).context).runOnUiThread(new ActionRunnable(this, 6));
+                ((Activity) ((CommandListAdapter) listener).context).runOnUiThread(new ActionRunnable(this, 6));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import alexa.voiceassistant.aialexavoice.MyApplication
 import app.callbacks.AdLoadObserver
-import app.adapter.CommandAdapter2
+import app.adapter.CommandListAdapter
 import app.billing.AppConfig
 import app.empty.PrefsStore
 import app.util3.AppHelper
@@ -33,7 +33,7 @@ class CommandListActivity : BaseActivity() {
     /** Phrases shown in the list; the empty state follows this list. */
     val allCommandArrayList = ArrayList<CommandModal>()
 
-    var adapter: CommandAdapter2? = null
+    var adapter: CommandListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class CommandListActivity : BaseActivity() {
         val favourites = commandName == FAVOURITES
         loadPhrases(favourites)
         binding.rv.layoutManager = LinearLayoutManager(this)
-        adapter = CommandAdapter2(if (favourites) 1 else 0, this, allCommandArrayList)
+        adapter = CommandListAdapter(if (favourites) 1 else 0, this, allCommandArrayList)
         binding.rv.adapter = adapter
         showListOrEmptyState()
         if (AppConfig.getInstance().isProductPurchased) {

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import alexa.voiceassistant.aialexavoice.MyApplication
 import app.callbacks.AdLoadObserver
-import app.adapter.CommandAdapter3
+import app.adapter.StepAdapter
 import app.billing.AppConfig
 import app.callbacks.SetupClickListener
 import app.callbacks.SetupDetailRunnable
@@ -54,7 +54,7 @@ class SetupDetailActivity : BaseActivity(), TextToSpeech.OnInitListener {
             for (i in 0 until it.length()) stepRows.add(CommandModal().apply { steps = it.optString(i) })
         }
         binding.rvSteps.layoutManager = LinearLayoutManager(this)
-        binding.rvSteps.adapter = CommandAdapter3(this, stepRows)
+        binding.rvSteps.adapter = StepAdapter(this, stepRows)
 
         loadingDialog = TaggedHolder(this, getString(R.string.please_wait))
         // The loading dialog shows until the speech engine is up (onInit).

@@ -20,11 +20,11 @@ import app.view.ViewFinder;
 /**
  * Read-only list of commands. Each row shows the steps text of one CommandModal.
  */
-public final class CommandAdapter3 extends RecyclerView.Adapter {
+public final class StepAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList commands;
 
-    public CommandAdapter3(Context context, ArrayList arrayList) {
+    public StepAdapter(Context context, ArrayList arrayList) {
         this.context = context;
         this.commands = arrayList;
     }
@@ -38,7 +38,7 @@ public final class CommandAdapter3 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Entries must be CommandModal, or this cast fails at bind time.
         String command = ((CommandModal) commands.get(position)).getSteps();
-        ((TextView) ((CommandViewHolder2) viewHolder).binding.second).setText(command);
+        ((TextView) ((StepViewHolder) viewHolder).binding.second).setText(command);
     }
 
 
@@ -51,8 +51,8 @@ public final class CommandAdapter3 extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvStepName)));
         }
         // The root CardView goes in first and the step TextView in second, which is what
-        // CommandViewHolder2 and onBindViewHolder read.
-        return new CommandViewHolder2(new TaggedHolder(0, (CardView) inflate, textView));
+        // StepViewHolder and onBindViewHolder read.
+        return new StepViewHolder(new TaggedHolder(0, (CardView) inflate, textView));
     }
 
 }

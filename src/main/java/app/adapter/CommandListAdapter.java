@@ -32,7 +32,7 @@ import app.util3.FlowPrefs;
 /**
  * Lists commands with text-to-speech playback; mode 0 shows all commands, other modes show favourites.
  */
-public final class CommandAdapter2 extends RecyclerView.Adapter implements TextToSpeech.OnInitListener {
+public final class CommandListAdapter extends RecyclerView.Adapter implements TextToSpeech.OnInitListener {
     /**
      * 0 is the all-commands list and any other value is the favourites list. Most methods branch
      * on this, even where both branches are identical.
@@ -110,7 +110,7 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
      * already hold their initial values. Both paths start a TextToSpeech engine that reports back
      * to this adapter's onInit.
      */
-    public CommandAdapter2(int mode, Context context, ArrayList commands) {
+    public CommandListAdapter(int mode, Context context, ArrayList commands) {
         this.mode = mode;
         if (mode != 1) {
             this.initStatus = 0;
