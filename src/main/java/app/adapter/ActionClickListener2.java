@@ -78,8 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The adapter's context must be a TranslatorActivity, or this cast throws.
                 TranslatorActivity translatorActivity = (TranslatorActivity) translationAdapter.context;
                 ((ClipboardManager) translatorActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.strCopyTranslation), 0).show();
+                Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.strCopyTranslation), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 ((View.OnClickListener) second).onClick(view);

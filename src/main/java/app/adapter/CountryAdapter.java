@@ -4,6 +4,7 @@ import alexa.voiceassistant.aialexavoice.R;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorLanguageActivity;
 import alexa.voiceassistant.aialexavoice.roomdb.CountryEntity;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         prefs = new c_2(activity);
         // Reads the code in private mode (0). It falls back to "en_US" when nothing is stored, so
         // a fresh install shows that row as checked.
-        selectedLangCode = activity.getSharedPreferences("AlexaVoice_pref", 0).getString("SELECTED_COUNTRY_LANG_CODE", "en_US");
+        selectedLangCode = activity.getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE).getString("SELECTED_COUNTRY_LANG_CODE", "en_US");
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
@@ -62,7 +63,7 @@ public final class DispatchTask implements Runnable {
                 int position = this.index;
                 // TextToSpeech.SUCCESS is 0, and initStatus starts at 0, so speaking is attempted
                 // even before onInit has reported.
-                if (adapter.initStatus == 0) {
+                if (adapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     adapter.tts.setLanguage(Locale.ENGLISH);
                     holder.binding.first.setSelected(true);
@@ -72,7 +73,7 @@ public final class DispatchTask implements Runnable {
                     adapter.notifyDataSetChanged();
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued. The string
                     // is the utterance ID handed to the progress listener.
-                    adapter.tts.speak(commandText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    adapter.tts.speak(commandText, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");
@@ -85,13 +86,13 @@ public final class DispatchTask implements Runnable {
                 // This branch is the same as mode 0, but it reaches the adapter through the click
                 // listener.
                 CommandListAdapter commandAdapter = onClickListener.adapter;
-                if (commandAdapter.initStatus == 0) {
+                if (commandAdapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
                     viewHolder.binding.first.setSelected(true);
                     commandAdapter.selectedPosition = selectedPosition;
                     commandAdapter.notifyDataSetChanged();
-                    commandAdapter.tts.speak(text, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    commandAdapter.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");

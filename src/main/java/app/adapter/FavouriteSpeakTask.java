@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import java.util.Locale;
@@ -33,7 +34,7 @@ public final class FavouriteSpeakTask implements Runnable {
             case 0:
                 // 0 is TextToSpeech.SUCCESS. On failure the tap is logged and the selection and
                 // icons are left unchanged.
-                if (commandAdapter.initStatus == 0) {
+                if (commandAdapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
                     viewHolder.binding.first.setSelected(true);
@@ -42,19 +43,19 @@ public final class FavouriteSpeakTask implements Runnable {
                     commandAdapter.notifyDataSetChanged();
                     // Queue mode 0 is QUEUE_FLUSH, which discards earlier utterances. The string
                     // is the utterance ID seen by the progress listener.
-                    commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    commandAdapter.tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");
                 return;
             default:
-                if (commandAdapter.initStatus == 0) {
+                if (commandAdapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
                     viewHolder.binding.first.setSelected(true);
                     commandAdapter.selectedPosition = clicked;
                     commandAdapter.notifyDataSetChanged();
-                    commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    commandAdapter.tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");

@@ -259,11 +259,11 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                     var recreated = false
                     val sdkInt = Build.VERSION.SDK_INT
                     // API 28+ recreates directly; older versions go through ActivityThread by reflection
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         _this.recreate()
                         recreated = true
                     } else {
-                        val isApi26Or27 = sdkInt == 26 || sdkInt == 27
+                        val isApi26Or27 = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val requestRelaunch: Method? = ActivityRecreateHelper.requestRelaunchMethod
                         run relaunch@{
                             // && binds tighter than ||: this gives up when API 26/27 lacks the

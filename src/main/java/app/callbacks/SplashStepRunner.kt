@@ -3,6 +3,7 @@ package app.callbacks
 import alexa.voiceassistant.aialexavoice.MyApplication
 import alexa.voiceassistant.aialexavoice.R
 import alexa.voiceassistant.aialexavoice.activity.SplashActivity
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -345,7 +346,7 @@ class SplashStepRunner(
                                 // "setting_admob.pref" reaches 100. In that case E(null) is called
                                 // directly on the interstitial callback.
                                 if (!AppConfig.getInstance().isPremium
-                                    && activity.getSharedPreferences("setting_admob.pref", 0).getInt(splashAdId, 0) < 100
+                                    && activity.getSharedPreferences("setting_admob.pref", Context.MODE_PRIVATE).getInt(splashAdId, 0) < 100
                                 ) {
                                     InterstitialAd.load(
                                         activity,

@@ -440,7 +440,7 @@ class MyApplication : AdsApplication() {
             decorView.setSystemUiVisibility(4098)
             // From API 30 the insets controller is used when the decor view has one; below that
             // the light status bar flag is added.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowInsetsController: WindowInsetsController? =
                     activity.getWindow().decorView.windowInsetsController
                 if (windowInsetsController != null) {

@@ -95,7 +95,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Mask and value are the same, so only that one window flag bit is turned on and all other
         // flags are left as they are.
-        window.setFlags(1024, 1024)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         val inflate = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // i always holds the ID of the lookup in progress, so if any lookup returns null, the
         // exception at the end names that first missing view.

@@ -201,7 +201,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         // With no match the adapter keeps whatever list it showed before, and only a toast
         // appears.
         if (filterList.isEmpty()) {
-            Toast.makeText(activity, activity.getResources().getText(R.string.no_language), 0).show();
+            Toast.makeText(activity, activity.getResources().getText(R.string.no_language), Toast.LENGTH_SHORT).show();
         } else {
             activity.adapter.countries = filterList;
             activity.adapter.notifyDataSetChanged();

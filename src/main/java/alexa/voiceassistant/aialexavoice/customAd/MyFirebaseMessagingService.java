@@ -3,10 +3,12 @@ package alexa.voiceassistant.aialexavoice.customAd;
 import alexa.voiceassistant.aialexavoice.R;
 import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -32,24 +34,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title = message.h().a;
             String body = message.h().b;
             Intent intent = new Intent(this, SplashActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The flag value differs by SDK level. Builds at API 31 or above reject a
             // PendingIntent without an explicit mutability flag.
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 67108864) : PendingIntent.getActivity(this, 0, intent, 134217728);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
+            Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             RequestBody notificationBuilder = new RequestBody(this, "default_channel");
             notificationBuilder.notification.icon = R.mipmap.ic_app_icon;
             notificationBuilder.setContentTitle(title);
             notificationBuilder.contentText = RequestBody.limitLength(body);
-            notificationBuilder.setFlag(16, true);
+            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             notificationBuilder.notification.sound = defaultSoundUri;
-            notificationBuilder.notification.audioStreamType = -1;
-            notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+            notificationBuilder.notification.audioStreamType = Notification.STREAM_DEFAULT;
+            notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
             notificationBuilder.contentIntent = pendingIntent;
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.createNotificationChannel(e.b());
             }
             // The fixed id 0 means each new message replaces the previous notification instead of
