@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.holder.BottomSheetBinding;
 import app.util3.AppHelper;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.c_2;
 
 import java.util.List;
@@ -88,7 +88,8 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.tvCountryName.setText(item.getCountryName());
         viewHolder.binding.tvCountryLanguage.setText(item.getCountryLang());
-        b_2.b(activity).c(activity).j(AppHelper.loadFlagBitmap(activity, item.getFlag())).w(viewHolder.binding.ivCountryFlag);
+        // Loaded the same way as the selected flag in TranslatorLanguageActivity.showSelectedCountry.
+        Glide.with(activity.getApplicationContext()).load((Object) AppHelper.loadFlagBitmap(activity, item.getFlag())).into(viewHolder.binding.ivCountryFlag);
 
         // A null code leaves every radio button unchecked instead of throwing.
         boolean isSelected = selectedLangCode != null && selectedLangCode.equals(item.getLangCode());

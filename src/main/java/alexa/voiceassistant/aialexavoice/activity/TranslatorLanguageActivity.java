@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.common.reflect.s_2;
 
 import app.adapter.CountryListener;
@@ -265,7 +265,9 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         String selectedCountryFlag = preferences.getString("SELECTED_COUNTRY_FLAG", "us");
         binding.tvSelectedCountryName.setText(preferences.getString("SELECTED_COUNTRY_NAME", "United States"));
         binding.tvSelectedLanguage.setText(preferences.getString("SELECTED_COUNTRY_LANGUAGE", "English"));
-        b_2.b(this).c(this).j(AppHelper.loadFlagBitmap(this, selectedCountryFlag)).w(binding.ivSelectedFlag);
+        // An application-scoped request; the bitmap goes in as a plain model, so Glide keeps its
+        // disk cache on for it.
+        Glide.with(getApplicationContext()).load((Object) AppHelper.loadFlagBitmap(this, selectedCountryFlag)).into(binding.ivSelectedFlag);
     }
 
 }
