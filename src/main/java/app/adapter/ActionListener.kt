@@ -20,14 +20,14 @@ import ads.callbacks.AdSession
 
 /**
  * type picks the action. 0 removes a CommandListAdapter favourite, 1 opens a SetupAdapter item with
- * ad gating, and any other value deletes a translation. listener is cast per branch.
+ * ad gating, and any other value deletes a translation. target is cast per branch.
  */
-class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, val type: Int) : View.OnClickListener {
+class ActionListener(val target: RecyclerView.Adapter<*>, val position: Int, val type: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (type) {
             !in 0..1 -> {
-                val adapter = listener as TranslationAdapter
+                val adapter = target as TranslationAdapter
                     val activity = adapter.context as TranslatorActivity
                     val viewModel = activity.viewModel
                     val items = activity.transAdapter.items
@@ -41,7 +41,7 @@ class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, v
 
             }
             1 -> {
-                val adapter = listener as SetupAdapter
+                val adapter = target as SetupAdapter
                 val context = adapter.context
                 if (!AppConfig.getInstance().isProductPurchased) {
                     var nativeLayout = R.layout.native_large_meta
@@ -105,7 +105,7 @@ class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, v
                 }
             }
             0 -> {
-                val adapter = listener as CommandListAdapter
+                val adapter = target as CommandListAdapter
 
                 val mItems = adapter.commands
 

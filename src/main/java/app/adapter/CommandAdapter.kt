@@ -185,13 +185,13 @@ class CommandAdapter(
 
         // Rebinding all rows refreshes the premium badges from purchasedCommands.
         notifyDataSetChanged()
-        val i = Intent(context, CommandListActivity::class.java)
+        val intent = Intent(context, CommandListActivity::class.java)
         // The "position" extra holds the command name, not an index. The whole list goes along as
         // "CommandList".
-        i.putExtra("position", commands[position].name)
-        i.putExtra("display_name", commands[position].display_name)
-        i.putExtra("CommandList", commands)
-        context.startActivity(i)
+        intent.putExtra("position", commands[position].name)
+        intent.putExtra("display_name", commands[position].display_name)
+        intent.putExtra("CommandList", commands)
+        context.startActivity(intent)
     }
 
     override fun getItemCount(): Int {

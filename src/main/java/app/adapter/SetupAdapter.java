@@ -65,14 +65,14 @@ public final class SetupAdapter extends RecyclerView.Adapter {
         MyApplication instance = MyApplication.instance;
         // Background images are read from the app's assets folder, so getBackground_img() must
         // return a path relative to it.
-        String url_str = "file:///android_asset/" + ((SetupModal) setups.get(position)).getBackground_img();
+        String imageUrl = "file:///android_asset/" + ((SetupModal) setups.get(position)).getBackground_img();
         ((TextView) itemViewHolder.binding.d_4).setSelected(true);
         ((TextView) itemViewHolder.binding.d_4).setText(((SetupModal) setups.get(position)).getTitle());
         // This is overwritten on every bind, so it holds the steps of the most recently bound row,
         // not the tapped one.
         MyApplication.currentScreenName = ((SetupModal) setups.get(position)).getSteps();
         Log.d("Adapter", "str_data---" + MyApplication.currentScreenName);
-        Glide.with(context).asDrawable().load(url_str).into((ImageView) itemViewHolder.binding.c);
+        Glide.with(context).asDrawable().load(imageUrl).into((ImageView) itemViewHolder.binding.c);
 
         // The listener keeps the position as it was at bind time. Rows that move need a rebind.
         itemViewHolder.itemView.setOnClickListener(new ActionListener(this, position, 1));

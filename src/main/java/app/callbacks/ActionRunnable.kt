@@ -79,14 +79,14 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
     override fun run() {
         when (caseId) {
             0 -> {
-                val _this = target as MainActivity
+                val activity = target as MainActivity
                 try {
-                    _this.gaEvent.logEvent("rated_pause", AppHelper.getCurrentDate())
+                    activity.gaEvent.logEvent("rated_pause", AppHelper.getCurrentDate())
                     val dialogFragment = RateUsDialogFragment()
                     val bundle = Bundle()
                     bundle.putString("screen_name", "Main Screen")
                     dialogFragment.arguments = bundle
-                    dialogFragment.show(_this.supportFragmentManager, "RateUsDialogFragment")
+                    dialogFragment.show(activity.supportFragmentManager, "RateUsDialogFragment")
                 } catch (e: WindowManager.BadTokenException) {
                     e.printStackTrace()
                 }
@@ -108,18 +108,18 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             2 -> {
-                val controller = target as SpeechOwner
-                val activity = controller.owner as SetupDetailActivity
+                val speech = target as SpeechOwner
+                val activity = speech.owner as SetupDetailActivity
                 activity.isReady = true
                 activity.binding.speakButton.setText(R.string.start_now)
                 activity.binding.speakingIndicator.visibility = View.GONE
             }
 
             3 -> {
-                val _this = target as TranslatorActivity
+                val activity = target as TranslatorActivity
                 // With an empty list, itemCount - 1 would be -1, so no scroll is attempted.
-                if (_this.chatAdapter.itemCount > 0) {
-                    (_this.binding.chatRecycler as RecyclerView).smoothScrollToPosition(_this.chatAdapter.itemCount - 1)
+                if (activity.chatAdapter.itemCount > 0) {
+                    (activity.binding.chatRecycler as RecyclerView).smoothScrollToPosition(activity.chatAdapter.itemCount - 1)
                 }
             }
 
@@ -144,21 +144,21 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             5 -> {
-                val controller1 = target as SpeechOwner
-                val _commandAdapter = controller1.owner as CommandListAdapter
+                val speech = target as SpeechOwner
+                val adapter = speech.owner as CommandListAdapter
                 // Cases 5 and 6 do the same thing: they clear the selection with -1 and redraw
                 // every row.
-                _commandAdapter.reinitialized = true
-                _commandAdapter.selectedPosition = -1
-                _commandAdapter.notifyDataSetChanged()
+                adapter.reinitialized = true
+                adapter.selectedPosition = -1
+                adapter.notifyDataSetChanged()
             }
 
             6 -> {
-                val controller = target as SpeechOwner
-                val _commandAdapter1 = controller.owner as CommandListAdapter
-                _commandAdapter1.reinitialized = true
-                _commandAdapter1.selectedPosition = -1
-                _commandAdapter1.notifyDataSetChanged()
+                val speech = target as SpeechOwner
+                val adapter = speech.owner as CommandListAdapter
+                adapter.reinitialized = true
+                adapter.selectedPosition = -1
+                adapter.notifyDataSetChanged()
             }
 
             7 -> {
@@ -253,14 +253,14 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             9 -> {
-                val _this = target as Activity
+                val activity = target as Activity
 
-                if (!_this.isFinishing) {
+                if (!activity.isFinishing) {
                     var recreated = false
                     val sdkInt = Build.VERSION.SDK_INT
                     // API 28+ recreates directly; older versions go through ActivityThread by reflection
                     if (sdkInt >= Build.VERSION_CODES.P) {
-                        _this.recreate()
+                        activity.recreate()
                         recreated = true
                     } else {
                         val isApi26Or27 = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
@@ -282,10 +282,10 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                             try {
                                 // A null token or main thread stops here, before the callbacks are
                                 // registered, so nothing is left to undo.
-                                token = ActivityRecreateHelper.tokenField.get(_this) ?: return@relaunch
-                                activityThread = ActivityRecreateHelper.mainThreadField.get(_this) ?: return@relaunch
-                                application = _this.application
-                                callbacks = RecreateLifecycleCallbacks(_this)
+                                token = ActivityRecreateHelper.tokenField.get(activity) ?: return@relaunch
+                                activityThread = ActivityRecreateHelper.mainThreadField.get(activity) ?: return@relaunch
+                                application = activity.application
+                                callbacks = RecreateLifecycleCallbacks(activity)
                                 application.registerActivityLifecycleCallbacks(callbacks)
                             } catch (e: Throwable) {
                                 return@relaunch
@@ -302,7 +302,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                                             token, null, null, 0, false, null, null, false, false
                                         )
                                     } else {
-                                        _this.recreate()
+                                        activity.recreate()
                                     }
                                 } finally {
                                     // This is posted in finally so it is queued whether or not the
@@ -320,7 +320,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                     // If the reflective path is skipped or fails, this plain recreate() keeps the
                     // rule that a non-finishing activity is recreated exactly once.
                     if (!recreated) {
-                        _this.recreate()
+                        activity.recreate()
                     }
                 }
             }
@@ -343,8 +343,8 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
 
             // Cases 11 to 24 and 28 pass target to a static method of the named type.
             11 -> {
-                val _this = target as ActivityHandler
-                ActivityHandler.b(_this)
+                val handler = target as ActivityHandler
+                ActivityHandler.b(handler)
             }
 
             12 -> {
@@ -358,33 +358,33 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             14 -> {
-                val _this = target as AppLovinFullscreenActivity
-                AppLovinFullscreenActivity.b(_this)
+                val activity = target as AppLovinFullscreenActivity
+                AppLovinFullscreenActivity.b(activity)
             }
 
             15 -> {
-                val _this = target as CommunicatorMessageImpl
-                MessagingServiceImpl.d(_this)
+                val message = target as CommunicatorMessageImpl
+                MessagingServiceImpl.d(message)
             }
 
             16 -> {
-                val _this = target as MaxAdViewImpl
-                MaxAdViewImpl.i(_this)
+                val adView = target as MaxAdViewImpl
+                MaxAdViewImpl.i(adView)
             }
 
             17 -> {
-                val _this = target as MaxFullscreenAdImpl
-                MaxFullscreenAdImpl.i(_this)
+                val fullscreenAd = target as MaxFullscreenAdImpl
+                MaxFullscreenAdImpl.i(fullscreenAd)
             }
 
             18 -> {
-                val _this = target as MaxFullscreenAdImpl.b_2
-                MaxFullscreenAdImpl.b_2.c(_this)
+                val sdkTask = target as MaxFullscreenAdImpl.b_2
+                MaxFullscreenAdImpl.b_2.c(sdkTask)
             }
 
             19 -> {
-                val _this = target as com.applovin.impl.sdk.b_2
-                com.applovin.impl.sdk.b_2.a(_this)
+                val sdkTask = target as com.applovin.impl.sdk.b_2
+                com.applovin.impl.sdk.b_2.a(sdkTask)
             }
 
             20 -> {
@@ -403,43 +403,43 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             23 -> {
-                val _this = target as MaxNativeAdView
-                MaxNativeAdView.c(_this)
+                val nativeAdView = target as MaxNativeAdView
+                MaxNativeAdView.c(nativeAdView)
             }
 
             24 -> {
-                val _this = target as MaxAdPlacer
-                MaxAdPlacer.b(_this)
+                val adPlacer = target as MaxAdPlacer
+                MaxAdPlacer.b(adPlacer)
             }
 
             25 -> {
-                val _this = target as ShowController
-                val appRequest: AdRequestState? = _this.adUnitState.appRequest
+                val controller = target as ShowController
+                val appRequest: AdRequestState? = controller.adUnitState.appRequest
 
                 // check if there is app request
                 if (appRequest != null) {
-                    val adTypeTraits: AdRenderer = _this.renderer
-                    adTypeTraits.showCallback = _this
+                    val renderer: AdRenderer = controller.renderer
+                    renderer.showCallback = controller
                     // Checks run in order: connectivity, then a present ad unit, then assets. Each
                     // failure is reported and nothing is rendered.
-                    if (!adTypeTraits.connectivity.isConnected()) {
-                        adTypeTraits.reportShowFailure(appRequest, CBError.b_2.INTERNET_UNAVAILABLE_AT_SHOW)
+                    if (!renderer.connectivity.isConnected()) {
+                        renderer.reportShowFailure(appRequest, CBError.b_2.INTERNET_UNAVAILABLE_AT_SHOW)
                     } else {
                         val adUnit = appRequest.adUnit
                         if (adUnit == null) {
-                            adTypeTraits.reportAdFailure(appRequest, CBError.b_2.NO_AD_FOUND)
-                        } else if (!adTypeTraits.assetChecker.hasAssets(adUnit)) {
-                            adTypeTraits.reportAdFailure(appRequest, CBError.b_2.ASSET_MISSING)
+                            renderer.reportAdFailure(appRequest, CBError.b_2.NO_AD_FOUND)
+                        } else if (!renderer.assetChecker.hasAssets(adUnit)) {
+                            renderer.reportAdFailure(appRequest, CBError.b_2.ASSET_MISSING)
                         } else {
                             // The flag ensures START is tracked once per request, even if this
                             // case runs again for it.
                             if (!appRequest.startTracked) {
                                 appRequest.startTracked = true
-                                adTypeTraits.track(
+                                renderer.track(
                                     TrackingEvent(
                                         `ma$i`.START,
                                         "",
-                                        adTypeTraits.adType.name,
+                                        renderer.adType.name,
                                         appRequest.location,
                                         null,
                                         48
@@ -454,14 +454,14 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                                 // than skipping the preload.
                                 val preloadUrl = currentAdUnit.preloadUrl ?: ""
                                 val preloadKey = currentAdUnit.preloadKey ?: ""
-                                adTypeTraits.prefetcher.load(
+                                renderer.prefetcher.load(
                                     preloadUrl,
                                     preloadKey,
                                     true,
-                                    PreloadCallback(adTypeTraits, appRequest)
+                                    PreloadCallback(renderer, appRequest)
                                 )
                             } else {
-                                adTypeTraits.render(appRequest)
+                                renderer.render(appRequest)
                             }
                         }
                     }
@@ -471,39 +471,39 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             26 -> {
-                val _this = target as AttemptRunner
+                val runner = target as AttemptRunner
                 // The counter is incremented before the call, so each attempt gets a fresh number,
                 // starting at one more than its previous value.
-                _this.attempt(null, _this.attemptCounter.incrementAndGet(), false)
+                runner.attempt(null, runner.attemptCounter.incrementAndGet(), false)
             }
 
             27 -> {
-                val _this = target as FlushReason
+                val flushReason = target as FlushReason
                 // The call is skipped entirely while the tracker marks the class as crashing.
                 // Failures go to the tracker instead of propagating.
                 if (!FensaTixTracker.isCrashing(com.facebook.appevents.h_2::class.java)) {
                     try {
-                        com.facebook.appevents.h_2.d(_this)
-                    } catch (_throwable: Throwable) {
-                        FensaTixTracker.handleThrowable(com.facebook.appevents.h_2::class.java, _throwable)
+                        com.facebook.appevents.h_2.d(flushReason)
+                    } catch (throwable: Throwable) {
+                        FensaTixTracker.handleThrowable(com.facebook.appevents.h_2::class.java, throwable)
                     }
                 }
             }
 
             28 -> {
-                val _this = target as com.facebook.d0_2
-                com.facebook.appevents.cloudbridge.m_2.a(_this)
+                val sdkTask = target as com.facebook.d0_2
+                com.facebook.appevents.cloudbridge.m_2.a(sdkTask)
             }
 
             else -> {
-                val _this = target as DeferredJob
+                val job = target as DeferredJob
                 // The job does not run while DeferredJob is marked as crashing. Its throwables are
                 // handed to the tracker.
                 if (!FensaTixTracker.isCrashing(DeferredJob::class.java)) {
                     try {
-                        _this.execute()
-                    } catch (_throwable: Throwable) {
-                        FensaTixTracker.handleThrowable(DeferredJob::class.java, _throwable)
+                        job.execute()
+                    } catch (throwable: Throwable) {
+                        FensaTixTracker.handleThrowable(DeferredJob::class.java, throwable)
                     }
                 }
             }

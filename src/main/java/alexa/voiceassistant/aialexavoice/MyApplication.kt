@@ -140,7 +140,7 @@ class MyApplication : AdsApplication() {
                 val call = f_2(5, firebaseRemoteConfig, settings)
                 Tasks.call(firebaseRemoteConfig!!.c, call)
             }
-            // The completion callback runs later. The read of is_handle_crash below does not wait
+            // The completion callback runs later. The read of isHandleCrash below does not wait
             // for this task, so it sees the values already active, not this fetch's.
             if (remoteConfig != null) {
                 val task = remoteConfig!!.a()
@@ -150,14 +150,14 @@ class MyApplication : AdsApplication() {
         }
         // Stays empty when no remote config instance was obtained, so CrashHandler is then not
         // installed.
-        var is_handle_crash = ""
+        var isHandleCrash = ""
         if (remoteConfig != null)
-            is_handle_crash = remoteConfig!!.b("is_handle_crash")
+            isHandleCrash = remoteConfig!!.b("is_handle_crash")
 
         // CrashHandler is installed only for the value "yes" in any letter case. If the check
         // itself throws, the catch below installs it anyway.
         try {
-            if (is_handle_crash.equals("yes", ignoreCase = true)) CrashHandler(this)
+            if (isHandleCrash.equals("yes", ignoreCase = true)) CrashHandler(this)
 
         } catch (e: java.lang.Exception) {
             CrashHandler(this)
