@@ -128,37 +128,37 @@ class ClickListener : View.OnClickListener {
             0 -> {
                 val adapter = listener as CommandListAdapter
                 val holder = context as CommandViewHolder
-                val arr: ImageView = holder.binding.ivSave
+                val saveIcon: ImageView = holder.binding.ivSave
 
                 // The icon's selected state decides whether this tap removes or adds the
                 // favourite.
-                val isSave = arr.isSelected
+                val isSave = saveIcon.isSelected
 
-                val finalArr = adapter.commands
+                val commands = adapter.commands
                 if (isSave) {
-                    adapter.favourites.removeFavourite(finalArr[currentPosition] as alexa.voiceassistant.aialexavoice.modal.CommandModal)
+                    adapter.favourites.removeFavourite(commands[currentPosition] as alexa.voiceassistant.aialexavoice.modal.CommandModal)
                     holder.binding.ivSave.isSelected = false
                 } else {
                     // The new item is written first, then the stored entries unchanged, so [A, B]
                     // plus C is stored as [C, A, B].
                     if (adapter.favourites.hasFavourites()) {
                         val favouritesArray = adapter.favourites.getFavouritesString()
-                        val model = finalArr[currentPosition]
+                        val model = commands[currentPosition]
                         try {
                             val jsonString = Gson().toJson(model)
                             val jsonArray = JSONArray()
                             val jsonObject = JSONObject(jsonString)
                             jsonArray.put(jsonObject)
-                            val jsonArray1 = JSONArray(favouritesArray)
-                            for (i in 0 until jsonArray1.length()) {
-                                jsonArray.put(jsonArray1[i])
+                            val storedArray = JSONArray(favouritesArray)
+                            for (i in 0 until storedArray.length()) {
+                                jsonArray.put(storedArray[i])
                             }
                             adapter.favourites.setFavouritesString(jsonArray.toString())
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                     } else {
-                        val model = finalArr[currentPosition]
+                        val model = commands[currentPosition]
                         try {
                             val jsonString = Gson().toJson(model)
                             val jsonArray = JSONArray()

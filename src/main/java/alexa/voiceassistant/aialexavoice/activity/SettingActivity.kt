@@ -57,9 +57,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
         // Views not kept in a val are only checked for presence. The binding takes just the twelve
         // that are kept.
-        val itemId = layout.findViewById<AppCompatButton>(R.id.btnSubscription) ?: missingView(R.id.btnSubscription)
+        val btnSubscription = layout.findViewById<AppCompatButton>(R.id.btnSubscription) ?: missingView(R.id.btnSubscription)
         layout.findViewById<Guideline>(R.id.guideFifty) ?: missingView(R.id.guideFifty)
-        val view = layout.findViewById<ImageView>(R.id.ivBackPress) ?: missingView(R.id.ivBackPress)
+        val ivBackPress = layout.findViewById<ImageView>(R.id.ivBackPress) ?: missingView(R.id.ivBackPress)
         layout.findViewById<ImageView>(R.id.ivFirstImage) ?: missingView(R.id.ivFirstImage)
         layout.findViewById<ImageView>(R.id.ivLanguage) ?: missingView(R.id.ivLanguage)
         layout.findViewById<ImageView>(R.id.ivManageSubscription) ?: missingView(R.id.ivManageSubscription)
@@ -73,14 +73,14 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         layout.findViewById<ImageView>(R.id.ivRateApp) ?: missingView(R.id.ivRateApp)
         layout.findViewById<ImageView>(R.id.ivRestoreSubscription) ?: missingView(R.id.ivRestoreSubscription)
         layout.findViewById<ImageView>(R.id.ivShareApp) ?: missingView(R.id.ivShareApp)
-        val view2 = layout.findViewById<RelativeLayout>(R.id.rlLanguage) ?: missingView(R.id.rlLanguage)
-        val view3 = layout.findViewById<RelativeLayout>(R.id.rlManageSubscription) ?: missingView(R.id.rlManageSubscription)
-        val constraintLayout = layout.findViewById<ConstraintLayout>(R.id.rlPremium) ?: missingView(R.id.rlPremium)
-        val view4 = layout.findViewById<RelativeLayout>(R.id.rlPrivacyApp) ?: missingView(R.id.rlPrivacyApp)
-        val view5 = layout.findViewById<RelativeLayout>(R.id.rlRestoreSubscription) ?: missingView(R.id.rlRestoreSubscription)
-        val view6 = layout.findViewById<RelativeLayout>(R.id.rlShareApp) ?: missingView(R.id.rlShareApp)
+        val rlLanguage = layout.findViewById<RelativeLayout>(R.id.rlLanguage) ?: missingView(R.id.rlLanguage)
+        val rlManageSubscription = layout.findViewById<RelativeLayout>(R.id.rlManageSubscription) ?: missingView(R.id.rlManageSubscription)
+        val rlPremium = layout.findViewById<ConstraintLayout>(R.id.rlPremium) ?: missingView(R.id.rlPremium)
+        val rlPrivacyApp = layout.findViewById<RelativeLayout>(R.id.rlPrivacyApp) ?: missingView(R.id.rlPrivacyApp)
+        val rlRestoreSubscription = layout.findViewById<RelativeLayout>(R.id.rlRestoreSubscription) ?: missingView(R.id.rlRestoreSubscription)
+        val rlShareApp = layout.findViewById<RelativeLayout>(R.id.rlShareApp) ?: missingView(R.id.rlShareApp)
         layout.findViewById<RelativeLayout>(R.id.rlToolbar) ?: missingView(R.id.rlToolbar)
-        val view7 = layout.findViewById<RelativeLayout>(R.id.rlrateApp) ?: missingView(R.id.rlrateApp)
+        val rlrateApp = layout.findViewById<RelativeLayout>(R.id.rlrateApp) ?: missingView(R.id.rlrateApp)
         layout.findViewById<TextView>(R.id.tvLanguage) ?: missingView(R.id.tvLanguage)
         layout.findViewById<TextView>(R.id.tvManageSubscription) ?: missingView(R.id.tvManageSubscription)
         layout.findViewById<AppCompatTextView>(R.id.tvMsg) ?: missingView(R.id.tvMsg)
@@ -89,12 +89,12 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         layout.findViewById<TextView>(R.id.tvRestoreSubscription) ?: missingView(R.id.tvRestoreSubscription)
         layout.findViewById<TextView>(R.id.tvShareApp) ?: missingView(R.id.tvShareApp)
         layout.findViewById<AppCompatTextView>(R.id.tvTitle) ?: missingView(R.id.tvTitle)
-        val view8 = layout.findViewById<TextView>(R.id.tvVersion) ?: missingView(R.id.tvVersion)
-        val layout1 = layout.findViewById<View>(R.id.viewCancelSubs) ?: missingView(R.id.viewCancelSubs)
-        val layout2 = layout.findViewById<View>(R.id.viewPrivacy) ?: missingView(R.id.viewPrivacy)
+        val tvVersion = layout.findViewById<TextView>(R.id.tvVersion) ?: missingView(R.id.tvVersion)
+        val viewCancelSubs = layout.findViewById<View>(R.id.viewCancelSubs) ?: missingView(R.id.viewCancelSubs)
+        val viewPrivacy = layout.findViewById<View>(R.id.viewPrivacy) ?: missingView(R.id.viewPrivacy)
         // Arguments are positional. Swapping two views of the same type still compiles but wires
         // the wrong view.
-        binding = ActivitySettingBinding((layout as View) as ConstraintLayout, itemId, view, view2, view3, constraintLayout, view4, view5, view6, view7, view8, layout1, layout2)
+        binding = ActivitySettingBinding(layout as ConstraintLayout, btnSubscription, ivBackPress, rlLanguage, rlManageSubscription, rlPremium, rlPrivacyApp, rlRestoreSubscription, rlShareApp, rlrateApp, tvVersion, viewCancelSubs, viewPrivacy)
         setContentView(layout)
 
         val application = MyApplication.instance!!
@@ -152,11 +152,11 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             lastClickTime = SystemClock.elapsedRealtime()
-            val intent2 = Intent("android.intent.action.SEND")
+            val shareIntent = Intent("android.intent.action.SEND")
             // The link is built from the runtime packageName.
-            intent2.putExtra("android.intent.extra.TEXT", "Get free  " + getString(R.string.app_name) + " at here : https://play.google.com/store/apps/details?id=" + packageName)
-            intent2.setType("text/plain")
-            startActivity(intent2)
+            shareIntent.putExtra("android.intent.extra.TEXT", "Get free  " + getString(R.string.app_name) + " at here : https://play.google.com/store/apps/details?id=" + packageName)
+            shareIntent.setType("text/plain")
+            startActivity(shareIntent)
         } else if (view == binding.rlrateApp) {
             val application = MyApplication.instance!!
             // Logged before the tap-window check, so taps that get ignored are still logged.
@@ -173,10 +173,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         } else if (view == binding.rlPrivacyApp) {
             s_2.r(this)
         } else if (view == binding.rlLanguage) {
-            val application4 = MyApplication.instance!!
+            val application = MyApplication.instance!!
             // This branch has no tap window. Every tap counts toward clickCount and starts
             // LanguageActivity.
-            application4.logFirebaseEvent(Bundle(), "load_setting_language")
+            application.logFirebaseEvent(Bundle(), "load_setting_language")
             val adSession = AdSession.getInstance()
             adSession.clickCount++
             startActivity(Intent(this, LanguageActivity::class.java).putExtra("languageOpenFromSetting", true))
@@ -235,9 +235,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         AdEventTracker.currentActivity = this
         // Key defaults to "0". The comparison is exact and case-sensitive, unlike the one on the
         // subscription flag.
-        val remoteConfig = RemoteConfig.getInstance(this).getString("splash_screen_resume", "0")
+        val splashScreenResume = RemoteConfig.getInstance(this).getString("splash_screen_resume", "0")
         // A remote value of "1", or a purchase, sets k to false. Any other value sets it to true.
-        if (remoteConfig.equals("1")) {
+        if (splashScreenResume.equals("1")) {
             AppOpenManager.e().k = false
         } else if (AppConfig.getInstance().isPurchased) {
             AppOpenManager.e().k = false

@@ -246,8 +246,8 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         RemoteConfig instance = RemoteConfig.get(this);
         // The flag is true only when the remote value is not "1" and ads are not removed. The
         // fallback "0" applies when no remote value is present.
-        String b = instance.getString("splash_screen_resume", "0");
-        if (b.equals("1")) {
+        String splashScreenResume = instance.getString("splash_screen_resume", "0");
+        if (splashScreenResume.equals("1")) {
             AppOpenManager.e().k = false;
         } else if (AppConfig.getInstance().adsRemoved) {
             AppOpenManager.e().k = false;

@@ -83,10 +83,10 @@ public class DeleteAllTranslationsFragment extends DialogFragment implements Vie
     @Override
     public void onStart() {
         super.onStart();
-        Dialog d = getDialog();
-        if (d != null) {
-            d.getWindow().setDimAmount(0.9f);
-            d.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setDimAmount(0.9f);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }
