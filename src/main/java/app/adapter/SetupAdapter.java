@@ -61,21 +61,21 @@ public final class SetupAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        SetupViewHolder setupViewHolder = (SetupViewHolder) holder;
         MyApplication instance = MyApplication.instance;
         // Background images are read from the app's assets folder, so getBackground_img() must
         // return a path relative to it.
         String imageUrl = "file:///android_asset/" + ((SetupModal) setups.get(position)).getBackground_img();
-        ((TextView) itemViewHolder.binding.d_4).setSelected(true);
-        ((TextView) itemViewHolder.binding.d_4).setText(((SetupModal) setups.get(position)).getTitle());
+        ((TextView) setupViewHolder.binding.d_4).setSelected(true);
+        ((TextView) setupViewHolder.binding.d_4).setText(((SetupModal) setups.get(position)).getTitle());
         // This is overwritten on every bind, so it holds the steps of the most recently bound row,
         // not the tapped one.
         MyApplication.currentScreenName = ((SetupModal) setups.get(position)).getSteps();
         Log.d("Adapter", "str_data---" + MyApplication.currentScreenName);
-        Glide.with(context).asDrawable().load(imageUrl).into((ImageView) itemViewHolder.binding.c);
+        Glide.with(context).asDrawable().load(imageUrl).into((ImageView) setupViewHolder.binding.c);
 
         // The listener keeps the position as it was at bind time. Rows that move need a rebind.
-        itemViewHolder.itemView.setOnClickListener(new ActionListener(this, position, 1));
+        setupViewHolder.itemView.setOnClickListener(new ActionListener(this, position, 1));
     }
 
 
@@ -91,7 +91,7 @@ public final class SetupAdapter extends RecyclerView.Adapter {
             i = R.id.tvSetupName;
             TextView tvSetupName = (TextView) ViewFinder.findChildView(i, view);
             if (tvSetupName != null) {
-                return new ItemViewHolder(new com.google.common.reflect.w_2((CardView) view, 1, ivIcon, tvSetupName));
+                return new SetupViewHolder(new com.google.common.reflect.w_2((CardView) view, 1, ivIcon, tvSetupName));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -66,7 +66,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
                                 // The inflated root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
                                 PremiumDialogBinding binding = new PremiumDialogBinding((RelativeLayout) view, ivCopy, ivDelete, ivSpeaker, llItemAnswer, tvAnswer, tvFromLang);
-                                return new LayoutViewHolder(binding);
+                                return new TranslationViewHolder(binding);
                             }
                         }
                     }
@@ -81,7 +81,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LayoutViewHolder viewHolder = (LayoutViewHolder) holder;
+        TranslationViewHolder viewHolder = (TranslationViewHolder) holder;
         viewHolder.binding.tvAnswer.setText(((TranslatorEntity) items.get(position)).getContent());
         // The language is read once and shared by the copy and speaker listeners for this row.
         String language = ((TranslatorEntity) items.get(position)).getLanguage();

@@ -55,10 +55,10 @@ public abstract class TranslatorDatabase extends RoomDatabase {
         return instance;
     }
 
-    public abstract TranslatorDao studentDao();
+    public abstract TranslatorDao translatorDao();
     public static class PopulateDbAsyncTask extends AsyncTask<Void, Void, Void> {
         public PopulateDbAsyncTask(TranslatorDatabase db) {
-            db.studentDao();
+            db.translatorDao();
         }
 
         @Override

@@ -164,14 +164,14 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
     }
 
     @Override
-    public TranslatorDao studentDao() {
+    public TranslatorDao translatorDao() {
         // The volatile field lets this unlocked read see a fully constructed DAO.
         if (_translatorDao != null) {
             return _translatorDao;
         }
         synchronized (this) {
             if (_translatorDao == null) {
-                // TranslatorRepository casts studentDao() results to AdCallbackListener, so the
+                // TranslatorRepository casts translatorDao() results to AdCallbackListener, so the
                 // two must stay in step.
                 _translatorDao = new AdCallbackListener(this, 2);
             }

@@ -27,7 +27,7 @@ public class TranslatorRepository {
 
     public TranslatorRepository(Application application) {
         this.translatorDatabase = TranslatorDatabase.getDatabase(application);
-        this.translatorDao = this.translatorDatabase.studentDao();
+        this.translatorDao = this.translatorDatabase.translatorDao();
         AdCallbackListener daoImpl = (AdCallbackListener) this.translatorDao;
         // The query has no placeholders, so 0 bind arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from translate_table", 0);
@@ -45,10 +45,10 @@ public class TranslatorRepository {
         TranslatorDatabase.databaseWriteExecutor.execute(new InsertEntityRunnable(1, this, cacheTranslationsEntity));
 
     }
-    public static class DeleteCourseAsyncTask extends AsyncTask<TranslatorEntity, Void, Void> {
+    public static class DeleteTranslationAsyncTask extends AsyncTask<TranslatorEntity, Void, Void> {
         private TranslatorDao dao;
 
-        private DeleteCourseAsyncTask(TranslatorDao dao) {
+        private DeleteTranslationAsyncTask(TranslatorDao dao) {
             this.dao = dao;
         }
 
@@ -81,7 +81,7 @@ public class TranslatorRepository {
     }
 
     public void delete(TranslatorEntity cacheTranslationsEntity) {
-        new DeleteCourseAsyncTask(translatorDao).execute(cacheTranslationsEntity);
+        new DeleteTranslationAsyncTask(translatorDao).execute(cacheTranslationsEntity);
     }
 
     public void deleteAll() {

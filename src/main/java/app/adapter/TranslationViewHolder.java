@@ -7,10 +7,10 @@ import bindings.PremiumDialogBinding;
 /**
  * Holder of a translation row; its item view is the binding's RelativeLayout root.
  */
-public final class LayoutViewHolder extends RecyclerView.ViewHolder {
+public final class TranslationViewHolder extends RecyclerView.ViewHolder {
     public final PremiumDialogBinding binding;
 
-    public LayoutViewHolder(PremiumDialogBinding premiumDialogBinding) {
+    public TranslationViewHolder(PremiumDialogBinding premiumDialogBinding) {
         super(premiumDialogBinding.root);
         this.binding = premiumDialogBinding;
     }
