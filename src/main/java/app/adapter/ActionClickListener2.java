@@ -33,10 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentMode = this.mode;
-        Object second = this.second;
-        Object first = this.first;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 PlanViewHolder holder = (PlanViewHolder) first;
                 PlanAdapter planAdapter = (PlanAdapter) second;

@@ -181,7 +181,6 @@ public final class CommandListAdapter extends RecyclerView.Adapter implements Te
                 // The command name is wrapped in double quotes, so Play music becomes "Play
                 // music". That quoted text is both displayed and spoken.
                 StringBuilder sb = new StringBuilder("\"");
-                ArrayList commands = this.commands;
                 sb.append(((CommandModal) commands.get(position)).getCommand_name());
                 sb.append("\"");
                 String text =sb.toString();
@@ -236,8 +235,7 @@ public final class CommandListAdapter extends RecyclerView.Adapter implements Te
             default:
                 FavouriteViewHolder viewHolder2 = (FavouriteViewHolder) holder;
                 StringBuilder sb2 = new StringBuilder("\"");
-                ArrayList commands2 = this.commands;
-                sb2.append(((CommandModal) commands2.get(position)).getCommand_name());
+                sb2.append(((CommandModal) commands.get(position)).getCommand_name());
                 sb2.append("\"");
                 String text1 =sb2.toString();
                 viewHolder2.binding.third.setText(text1);

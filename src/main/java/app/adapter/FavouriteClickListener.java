@@ -24,9 +24,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentMode = this.mode;
         CommandListAdapter commandAdapter = this.adapter;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 int clicked = this.position;
                 FavouriteViewHolder viewHolder = this.holder;

@@ -25,12 +25,11 @@ public final class FavouriteSpeakTask implements Runnable {
 
     @Override
     public final void run() {
-        int currentMode = this.mode;
         String spokenText = this.text;
         int clicked = this.position;
         FavouriteViewHolder viewHolder = this.holder;
         CommandListAdapter commandAdapter = this.adapter;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // 0 is TextToSpeech.SUCCESS. On failure the tap is logged and the selection and
                 // icons are left unchanged.

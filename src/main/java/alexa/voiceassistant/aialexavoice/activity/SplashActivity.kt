@@ -115,8 +115,8 @@ class SplashActivity : BaseActivity() {
                         val textView = ViewFinder.findChildViewById(R.id.tvAppName, inflate) as TextView?
                         if (textView != null) {
                             binding = BottomSheetBinding(inflate as RelativeLayout, view, imageView, linearLayout, progressBar, textView, 0)
-                            val macgic = MyApplication.instance!!
-                            macgic.logFirebaseEvent(Bundle(), "splash_view")
+                            val application = MyApplication.instance!!
+                            application.logFirebaseEvent(Bundle(), "splash_view")
                             setContentView(binding.getRoot())
                             AdEventTracker.currentActivity = this
                             (binding.progressIndicator as ProgressBar).max = 10000
