@@ -20,28 +20,28 @@ import java.util.regex.Pattern
 
 /**
  * One listener serves three adapters, chosen by type. 0 toggles a CommandListAdapter favourite, 1
- * selects a language, and any other value speaks text. listener and context are untyped, and each
+ * selects a language, and any other value speaks text. first and second are untyped, and each
  * branch casts them, so mismatched arguments throw ClassCastException on click.
  */
 class ClickListener : View.OnClickListener {
-    val listener: Any
-    val context: Any
+    val first: Any
+    val second: Any
     val currentPosition: Int
     val type: Int
 
     /**
-     * Fixes type 2, the speech branch. Here context holds the text to speak.
+     * Fixes type 2, the speech branch. Here second holds the text to speak.
      */
-    constructor(listener: TranslationAdapter, currentPosition: Int, context: String) {
-        this.listener = listener
-        this.context = context
+    constructor(first: TranslationAdapter, currentPosition: Int, second: String) {
+        this.first = first
+        this.second = second
         this.currentPosition = currentPosition
         type = 2
     }
 
-    constructor(listener: Any, context: Any, currentPosition: Int, type: Int) {
-        this.listener = listener
-        this.context = context
+    constructor(first: Any, second: Any, currentPosition: Int, type: Int) {
+        this.first = first
+        this.second = second
         this.currentPosition = currentPosition
         this.type = type
     }
@@ -49,8 +49,8 @@ class ClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             !in 0..1 -> {
-                val adapter = listener as TranslationAdapter
-                val text = context as String
+                val adapter = first as TranslationAdapter
+                val text = second as String
                 val activity = adapter.listener as TranslatorActivity
                 // Text within the engine limit is spoken in one call, and QUEUE_FLUSH drops
                 // anything already queued.
@@ -67,8 +67,8 @@ class ClickListener : View.OnClickListener {
                 }
             }
             1 -> {
-                val model = listener as LanguageModel
-                val adapter = context as LanguageAdapter
+                val model = first as LanguageModel
+                val adapter = second as LanguageAdapter
                 MyApplication.instance!!
                     .logFirebaseEvent(Bundle(), "Language_Adapter_" + model.languageCode)
 
@@ -126,8 +126,8 @@ class ClickListener : View.OnClickListener {
                 }
             }
             0 -> {
-                val adapter = listener as CommandListAdapter
-                val holder = context as CommandViewHolder
+                val adapter = first as CommandListAdapter
+                val holder = second as CommandViewHolder
                 val saveIcon: ImageView = holder.binding.ivSave
 
                 // The icon's selected state decides whether this tap removes or adds the
