@@ -4,7 +4,6 @@ import alexa.voiceassistant.aialexavoice.modal.CommandModal;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,25 +24,25 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 and 1 run the same call. Any other kind needs a CommandAdapter2 target and a
+        // Kinds 0 and 1 run the same call. Any other kind needs a CommandListAdapter target and a
         // CommandViewHolder payload, or the casts throw.
         switch (this.kind) {
             case 0 -> ((CommandAdapter) target).onCommandClick(position, (CommandModal) payload, language);
             case 1 -> ((CommandAdapter) target).onCommandClick(position, (CommandModal) payload, language);
             default -> {
-                CommandAdapter2 adapter = (CommandAdapter2) target;
+                CommandListAdapter adapter = (CommandListAdapter) target;
                 CommandViewHolder holder = (CommandViewHolder) payload;
                 // Tapping a different row stops any speech, clears the speaker icon and posts the
                 // follow-up to the UI thread.
                 if (adapter.selectedPosition != position) {
                     if (adapter.tts.isSpeaking()) {
                         adapter.tts.stop();
-                        ((ImageView) holder.binding.ivSpeaker).setSelected(false);
+                        holder.binding.ivSpeaker.setSelected(false);
                     }
                     ((Activity) adapter.context).runOnUiThread(new DispatchTask(adapter, holder, position, language, 0));
                 } else if (adapter.tts.isSpeaking()) {
                     adapter.tts.stop();
-                    ((ImageView) holder.binding.ivSpeaker).setSelected(false);
+                    holder.binding.ivSpeaker.setSelected(false);
                     // -1 means no row is selected, so the next tap on any row counts as a new
                     // selection.
                     adapter.selectedPosition = -1;

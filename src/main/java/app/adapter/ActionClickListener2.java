@@ -33,10 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentMode = this.mode;
-        Object second = this.second;
-        Object first = this.first;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 PlanViewHolder holder = (PlanViewHolder) first;
                 PlanAdapter planAdapter = (PlanAdapter) second;
@@ -78,8 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The adapter's context must be a TranslatorActivity, or this cast throws.
                 TranslatorActivity translatorActivity = (TranslatorActivity) translationAdapter.context;
                 ((ClipboardManager) translatorActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.strCopyTranslation), 0).show();
+                Toast.makeText(translatorActivity, translatorActivity.getResources().getString(R.string.strCopyTranslation), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 ((View.OnClickListener) second).onClick(view);

@@ -86,7 +86,7 @@ class CommandAdapter(
                 }
                 metaLayout = nativeLayout
             }
-            // Any value but "0" loads the ad. "0" calls MyApplication.homeNativeAd.j with null
+            // Any value but "0" loads the ad. "0" calls MyApplication.commandNativeAd.j with null
             // instead.
             if (RemoteConfig.getInstance(context).getString("native_feature_screen", "1") != "0") {
                 com.facebook.applinks.b_2.b("native_homecalled high")
@@ -100,7 +100,7 @@ class CommandAdapter(
                     AdCallback(6)
                 )
             } else {
-                MyApplication.homeNativeAd.j(null)
+                MyApplication.commandNativeAd.j(null)
             }
         }
         MyApplication.instance.logFirebaseEvent(Bundle(), "home_click_any_command_$command")
@@ -185,13 +185,13 @@ class CommandAdapter(
 
         // Rebinding all rows refreshes the premium badges from purchasedCommands.
         notifyDataSetChanged()
-        val i = Intent(context, CommandListActivity::class.java)
+        val intent = Intent(context, CommandListActivity::class.java)
         // The "position" extra holds the command name, not an index. The whole list goes along as
         // "CommandList".
-        i.putExtra("position", commands[position].name)
-        i.putExtra("display_name", commands[position].display_name)
-        i.putExtra("CommandList", commands)
-        context.startActivity(i)
+        intent.putExtra("position", commands[position].name)
+        intent.putExtra("display_name", commands[position].display_name)
+        intent.putExtra("CommandList", commands)
+        context.startActivity(intent)
     }
 
     override fun getItemCount(): Int {

@@ -2,19 +2,18 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * Handles the speaker icon in the all-commands list.
  */
 public final class CommandClickListener implements View.OnClickListener {
-    public final CommandAdapter2 adapter;
+    public final CommandListAdapter adapter;
     public final int position;
     public final CommandViewHolder holder;
     public final String text;
 
-    public CommandClickListener(int position, CommandViewHolder commandViewHolder, CommandAdapter2 commandAdapter2, String text) {
-        this.adapter = commandAdapter2;
+    public CommandClickListener(int position, CommandViewHolder commandViewHolder, CommandListAdapter commandListAdapter, String text) {
+        this.adapter = commandListAdapter;
         this.position = position;
         this.holder = commandViewHolder;
         this.text = text;
@@ -25,14 +24,14 @@ public final class CommandClickListener implements View.OnClickListener {
         int selected = this.adapter.selectedPosition;
         int clicked = this.position;
         CommandViewHolder viewHolder = this.holder;
-        CommandAdapter2 commandAdapter = this.adapter;
+        CommandListAdapter commandAdapter = this.adapter;
         // Tapping the row that is already selected only stops speech. If nothing is playing, the
         // tap does nothing and the selection stays.
         if (selected == clicked) {
             // Tapping the item being spoken stops it
             if (commandAdapter.tts.isSpeaking()) {
                 commandAdapter.tts.stop();
-                ((ImageView) viewHolder.binding.first).setSelected(false);
+                viewHolder.binding.first.setSelected(false);
                 commandAdapter.selectedPosition = -1;
                 return;
             }
@@ -42,7 +41,7 @@ public final class CommandClickListener implements View.OnClickListener {
         // thread, so context must be an Activity or the cast throws.
         if (commandAdapter.tts.isSpeaking()) {
             commandAdapter.tts.stop();
-            ((ImageView) viewHolder.binding.first).setSelected(false);
+            viewHolder.binding.first.setSelected(false);
         }
         ((Activity) commandAdapter.context).runOnUiThread(new DispatchTask(this, this.holder, this.position, this.text, 1));
     }

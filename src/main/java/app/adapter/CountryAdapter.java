@@ -4,6 +4,7 @@ import alexa.voiceassistant.aialexavoice.R;
 import alexa.voiceassistant.aialexavoice.activity.TranslatorLanguageActivity;
 import alexa.voiceassistant.aialexavoice.roomdb.CountryEntity;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.holder.BottomSheetBinding;
 import app.util.AppHelper;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.c_2;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         prefs = new c_2(activity);
         // Reads the code in private mode (0). It falls back to "en_US" when nothing is stored, so
         // a fresh install shows that row as checked.
-        selectedLangCode = activity.getSharedPreferences("AlexaVoice_pref", 0).getString("SELECTED_COUNTRY_LANG_CODE", "en_US");
+        selectedLangCode = activity.getSharedPreferences("AlexaVoice_pref", Context.MODE_PRIVATE).getString("SELECTED_COUNTRY_LANG_CODE", "en_US");
     }
 
     @Override
@@ -85,15 +86,16 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         CountryViewHolder viewHolder = (CountryViewHolder) holder;
         CountryEntity item = (CountryEntity) countries.get(position);
 
-        ((TextView) viewHolder.binding.tvCountryName).setText(item.getCountryName());
-        ((TextView) viewHolder.binding.tvCountryLanguage).setText(item.getCountryLang());
-        b_2.b(activity).c(activity).j(AppHelper.loadFlagBitmap(activity, item.getFlag())).w((ImageView) viewHolder.binding.ivCountryFlag);
+        viewHolder.binding.tvCountryName.setText(item.getCountryName());
+        viewHolder.binding.tvCountryLanguage.setText(item.getCountryLang());
+        // Loaded the same way as the selected flag in TranslatorLanguageActivity.showSelectedCountry.
+        Glide.with(activity.getApplicationContext()).load((Object) AppHelper.loadFlagBitmap(activity, item.getFlag())).into(viewHolder.binding.ivCountryFlag);
 
         // A null code leaves every radio button unchecked instead of throwing.
         boolean isSelected = selectedLangCode != null && selectedLangCode.equals(item.getLangCode());
-        ((RadioButton) viewHolder.binding.rbLanguage).setChecked(isSelected);
+        viewHolder.binding.rbLanguage.setChecked(isSelected);
 
-        ((RadioButton) viewHolder.binding.rbLanguage).setOnClickListener(new CountryClickListener(this, item, 0));
+        viewHolder.binding.rbLanguage.setOnClickListener(new CountryClickListener(this, item, 0));
         viewHolder.itemView.setOnClickListener(new CountryClickListener(this, item, 1));
     }
 }

@@ -5,8 +5,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
-import android.widget.ImageView;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.exoplayer2.d1_2;
@@ -57,23 +57,23 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                CommandAdapter2 adapter = (CommandAdapter2) this.first;
+                CommandListAdapter adapter = (CommandListAdapter) this.first;
                 CommandViewHolder holder = (CommandViewHolder) this.second;
                 String commandText = (String) this.third;
                 int position = this.index;
                 // TextToSpeech.SUCCESS is 0, and initStatus starts at 0, so speaking is attempted
                 // even before onInit has reported.
-                if (adapter.initStatus == 0) {
+                if (adapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     adapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) holder.binding.first).setSelected(true);
+                    holder.binding.first.setSelected(true);
                     // Set before notifyDataSetChanged so that on rebind only this row shows its
                     // speaker as selected.
                     adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
                     // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued. The string
                     // is the utterance ID handed to the progress listener.
-                    adapter.tts.speak(commandText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    adapter.tts.speak(commandText, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");
@@ -85,14 +85,14 @@ public final class DispatchTask implements Runnable {
                 int selectedPosition = this.index;
                 // This branch is the same as mode 0, but it reaches the adapter through the click
                 // listener.
-                CommandAdapter2 commandAdapter = onClickListener.adapter;
-                if (commandAdapter.initStatus == 0) {
+                CommandListAdapter commandAdapter = onClickListener.adapter;
+                if (commandAdapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                     commandAdapter.selectedPosition = selectedPosition;
                     commandAdapter.notifyDataSetChanged();
-                    commandAdapter.tts.speak(text, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    commandAdapter.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * Mode 0 is attached to the speaker icon and mode 1 to the whole favourite row. The two branches
@@ -10,14 +9,14 @@ import android.widget.ImageView;
  */
 public final class FavouriteClickListener implements View.OnClickListener {
     public final int mode;
-    public final CommandAdapter2 adapter;
+    public final CommandListAdapter adapter;
     public final int position;
     public final FavouriteViewHolder holder;
     public final String text;
 
-    public FavouriteClickListener(int position, int mode, CommandAdapter2 commandAdapter2, FavouriteViewHolder favouriteViewHolder, String text) {
+    public FavouriteClickListener(int position, int mode, CommandListAdapter commandListAdapter, FavouriteViewHolder favouriteViewHolder, String text) {
         this.mode = mode;
-        this.adapter = commandAdapter2;
+        this.adapter = commandListAdapter;
         this.position = position;
         this.holder = favouriteViewHolder;
         this.text = text;
@@ -25,9 +24,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int currentMode = this.mode;
-        CommandAdapter2 commandAdapter = this.adapter;
-        switch (currentMode) {
+        CommandListAdapter commandAdapter = this.adapter;
+        switch (this.mode) {
             case 0:
                 int clicked = this.position;
                 FavouriteViewHolder viewHolder = this.holder;
@@ -37,7 +35,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 if (commandAdapter.selectedPosition != clicked) {
                     if (commandAdapter.tts.isSpeaking()) {
                         commandAdapter.tts.stop();
-                        ((ImageView) viewHolder.binding.first).setSelected(false);
+                        viewHolder.binding.first.setSelected(false);
                     }
                     ((Activity) commandAdapter.context).runOnUiThread(new FavouriteSpeakTask(clicked, 0, commandAdapter, viewHolder, spokenText));
                     return;
@@ -46,7 +44,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 // is playing, the tap is ignored.
                 if (commandAdapter.tts.isSpeaking()) {
                     commandAdapter.tts.stop();
-                    ((ImageView) viewHolder.binding.first).setSelected(false);
+                    viewHolder.binding.first.setSelected(false);
                     commandAdapter.selectedPosition = -1;
                     return;
                 }
@@ -59,14 +57,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 if (commandAdapter.selectedPosition != clicked2) {
                     if (commandAdapter.tts.isSpeaking()) {
                         commandAdapter.tts.stop();
-                        ((ImageView) viewHolder2.binding.first).setSelected(false);
+                        viewHolder2.binding.first.setSelected(false);
                     }
                     ((Activity) commandAdapter.context).runOnUiThread(new FavouriteSpeakTask(clicked2, 1, commandAdapter, viewHolder2, spokenText2));
                     return;
                 }
                 if (commandAdapter.tts.isSpeaking()) {
                     commandAdapter.tts.stop();
-                    ((ImageView) viewHolder2.binding.first).setSelected(false);
+                    viewHolder2.binding.first.setSelected(false);
                     commandAdapter.selectedPosition = -1;
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
-import android.widget.ImageView;
 
 import java.util.Locale;
 
@@ -10,14 +10,14 @@ import java.util.Locale;
  */
 public final class FavouriteSpeakTask implements Runnable {
     public final int mode;
-    public final CommandAdapter2 adapter;
+    public final CommandListAdapter adapter;
     public final FavouriteViewHolder holder;
     public final int position;
     public final String text;
 
-    public FavouriteSpeakTask(int position, int mode, CommandAdapter2 commandAdapter2, FavouriteViewHolder favouriteViewHolder, String text) {
+    public FavouriteSpeakTask(int position, int mode, CommandListAdapter commandListAdapter, FavouriteViewHolder favouriteViewHolder, String text) {
         this.mode = mode;
-        this.adapter = commandAdapter2;
+        this.adapter = commandListAdapter;
         this.holder = favouriteViewHolder;
         this.position = position;
         this.text = text;
@@ -25,37 +25,36 @@ public final class FavouriteSpeakTask implements Runnable {
 
     @Override
     public final void run() {
-        int currentMode = this.mode;
         String spokenText = this.text;
         int clicked = this.position;
         FavouriteViewHolder viewHolder = this.holder;
-        CommandAdapter2 commandAdapter = this.adapter;
-        switch (currentMode) {
+        CommandListAdapter commandAdapter = this.adapter;
+        switch (this.mode) {
             case 0:
                 // 0 is TextToSpeech.SUCCESS. On failure the tap is logged and the selection and
                 // icons are left unchanged.
-                if (commandAdapter.initStatus == 0) {
+                if (commandAdapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                     // Set before notifyDataSetChanged so that rebinding highlights only this row.
                     commandAdapter.selectedPosition = clicked;
                     commandAdapter.notifyDataSetChanged();
                     // Queue mode 0 is QUEUE_FLUSH, which discards earlier utterances. The string
                     // is the utterance ID seen by the progress listener.
-                    commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    commandAdapter.tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");
                 return;
             default:
-                if (commandAdapter.initStatus == 0) {
+                if (commandAdapter.initStatus == TextToSpeech.SUCCESS) {
                     Log.d("TextToSpeech", "initialization Successfully!");
                     commandAdapter.tts.setLanguage(Locale.ENGLISH);
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                     commandAdapter.selectedPosition = clicked;
                     commandAdapter.notifyDataSetChanged();
-                    commandAdapter.tts.speak(spokenText, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
+                    commandAdapter.tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
                     return;
                 }
                 Log.d("TextToSpeech", "initialization Failed!");

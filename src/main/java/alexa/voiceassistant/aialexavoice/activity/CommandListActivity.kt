@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import alexa.voiceassistant.aialexavoice.MyApplication
 import app.callbacks.AdLoadObserver
-import app.adapter.CommandAdapter2
+import app.adapter.CommandListAdapter
 import app.billing.AppConfig
 import app.empty.PrefsStore
 import app.util.AppHelper
@@ -33,7 +33,7 @@ class CommandListActivity : BaseActivity() {
     /** Phrases shown in the list; the empty state follows this list. */
     val allCommandArrayList = ArrayList<CommandModal>()
 
-    var adapter: CommandAdapter2? = null
+    var adapter: CommandListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,15 +54,15 @@ class CommandListActivity : BaseActivity() {
         val favourites = commandName == FAVOURITES
         loadPhrases(favourites)
         binding.rv.layoutManager = LinearLayoutManager(this)
-        adapter = CommandAdapter2(if (favourites) 1 else 0, this, allCommandArrayList)
+        adapter = CommandListAdapter(if (favourites) 1 else 0, this, allCommandArrayList)
         binding.rv.adapter = adapter
         showListOrEmptyState()
         if (AppConfig.getInstance().isProductPurchased) {
             binding.adContainer.visibility = View.GONE
             binding.adLayout.shimmer.visibility = View.GONE
         } else {
-            // The feature native preloaded by the command tap (MyApplication.homeNativeAd).
-            MyApplication.homeNativeAd.observe(this, AdLoadObserver(this, 0))
+            // The feature native preloaded by the command tap (MyApplication.commandNativeAd).
+            MyApplication.commandNativeAd.observe(this, AdLoadObserver(this, 0))
         }
     }
 

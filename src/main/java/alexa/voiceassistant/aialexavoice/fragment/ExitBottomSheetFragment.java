@@ -110,7 +110,7 @@ public class ExitBottomSheetFragment extends DialogFragment implements View.OnCl
             ((AdLayoutBinding) binding.thirdView).root.setVisibility(View.GONE);
         } else {
             // The fragment itself is passed as the owner of this observation.
-            MyApplication.adState.observe(this, new AdLoadCallback(this, 1));
+            MyApplication.exitNativeAd.observe(this, new AdLoadCallback(this, 1));
         }
 
         ((AppCompatButton) binding.firstView).setOnClickListener(this);
@@ -127,10 +127,10 @@ public class ExitBottomSheetFragment extends DialogFragment implements View.OnCl
     @Override
     public void onStart() {
         super.onStart();
-        Dialog d = getDialog();
-        if (d != null) {
-            d.getWindow().setDimAmount(0.9f);
-            d.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setDimAmount(0.9f);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -32,7 +32,7 @@ import app.util.FlowPrefs;
 /**
  * Lists commands with text-to-speech playback; mode 0 shows all commands, other modes show favourites.
  */
-public final class CommandAdapter2 extends RecyclerView.Adapter implements TextToSpeech.OnInitListener {
+public final class CommandListAdapter extends RecyclerView.Adapter implements TextToSpeech.OnInitListener {
     /**
      * 0 is the all-commands list and any other value is the favourites list. Most methods branch
      * on this, even where both branches are identical.
@@ -110,7 +110,7 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
      * already hold their initial values. Both paths start a TextToSpeech engine that reports back
      * to this adapter's onInit.
      */
-    public CommandAdapter2(int mode, Context context, ArrayList commands) {
+    public CommandListAdapter(int mode, Context context, ArrayList commands) {
         this.mode = mode;
         if (mode != 1) {
             this.initStatus = 0;
@@ -181,25 +181,24 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                 // The command name is wrapped in double quotes, so Play music becomes "Play
                 // music". That quoted text is both displayed and spoken.
                 StringBuilder sb = new StringBuilder("\"");
-                ArrayList commands = this.commands;
                 sb.append(((CommandModal) commands.get(position)).getCommand_name());
                 sb.append("\"");
                 String text =sb.toString();
-                ((TextView) viewHolder.binding.third).setText(text);
+                viewHolder.binding.third.setText(text);
                 if (this.reinitialized) {
-                    ((ImageView) viewHolder.binding.first).setSelected(false);
+                    viewHolder.binding.first.setSelected(false);
                 }
                 // This overrides the reinitialized reset above, so the final icon state depends
                 // only on selectedPosition.
                 if (this.selectedPosition == position) {
-                    ((ImageView) viewHolder.binding.first).setSelected(true);
+                    viewHolder.binding.first.setSelected(true);
                 } else {
-                    ((ImageView) viewHolder.binding.first).setSelected(false);
+                    viewHolder.binding.first.setSelected(false);
                 }
                 // getClass() on favourites only throws if it were null. The stored list itself is
                 // read through the static PrefsStore.getFavourites.
                 this.favourites.getClass();
-                ((ImageView) viewHolder.binding.second).setSelected(false);
+                viewHolder.binding.second.setSelected(false);
                 if (this.favourites.hasFavourites()) {
                     boolean isFavourite = false;
                     CommandModal commandModal = (CommandModal) commands.get(position);
@@ -222,13 +221,13 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
                         e.printStackTrace();
                     }
                     if (isFavourite) {
-                        ((ImageView) viewHolder.binding.second).setSelected(true);
+                        viewHolder.binding.second.setSelected(true);
                     } else {
-                        ((ImageView) viewHolder.binding.second).setSelected(false);
+                        viewHolder.binding.second.setSelected(false);
                     }
                 }
-                ((ImageView) viewHolder.binding.second).setOnClickListener(new ClickListener(this, viewHolder, position, 0));
-                ((ImageView) viewHolder.binding.first).setOnClickListener(new CommandClickListener(position, viewHolder, this, text));
+                viewHolder.binding.second.setOnClickListener(new ClickListener(this, viewHolder, position, 0));
+                viewHolder.binding.first.setOnClickListener(new CommandClickListener(position, viewHolder, this, text));
                 // Listeners are re-created on every bind, so each one captures the current
                 // position and the quoted text.
                 viewHolder.itemView.setOnClickListener(new ActionClickListener(this, position, viewHolder, text, 2));
@@ -236,21 +235,20 @@ public final class CommandAdapter2 extends RecyclerView.Adapter implements TextT
             default:
                 FavouriteViewHolder viewHolder2 = (FavouriteViewHolder) holder;
                 StringBuilder sb2 = new StringBuilder("\"");
-                ArrayList commands2 = this.commands;
-                sb2.append(((CommandModal) commands2.get(position)).getCommand_name());
+                sb2.append(((CommandModal) commands.get(position)).getCommand_name());
                 sb2.append("\"");
                 String text1 =sb2.toString();
-                ((TextView) viewHolder2.binding.third).setText(text1);
+                viewHolder2.binding.third.setText(text1);
                 if (this.reinitialized) {
-                    ((ImageView) viewHolder2.binding.first).setSelected(false);
+                    viewHolder2.binding.first.setSelected(false);
                 }
                 if (this.selectedPosition == position) {
-                    ((ImageView) viewHolder2.binding.first).setSelected(true);
+                    viewHolder2.binding.first.setSelected(true);
                 } else {
-                    ((ImageView) viewHolder2.binding.first).setSelected(false);
+                    viewHolder2.binding.first.setSelected(false);
                 }
-                ((ImageView) viewHolder2.binding.second).setOnClickListener(new ActionListener(this, position, 0));
-                ((ImageView) viewHolder2.binding.first).setOnClickListener(new FavouriteClickListener(position, 0, this, viewHolder2, text1));
+                viewHolder2.binding.second.setOnClickListener(new ActionListener(this, position, 0));
+                viewHolder2.binding.first.setOnClickListener(new FavouriteClickListener(position, 0, this, viewHolder2, text1));
                 // The whole row and the speaker icon share FavouriteClickListener and differ only
                 // by its mode (1 and 0).
                 viewHolder2.itemView.setOnClickListener(new FavouriteClickListener(position, 1, this, viewHolder2, text1));
