@@ -22,7 +22,7 @@ import app.callbacks.SplashAdCallback;
 
 import com.adcolony.sdk.r_2;
 import com.ads.qtonz.admob.AppOpenManager;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -143,7 +143,7 @@ public final class AdManager {
      * @param adId     pass interstitial ad id
      * @param adStatus pass ads status
      */
-    public static void showInterstitial(Context context, String adId, String adStatus, h_2 callBack) {
+    public static void showInterstitial(Context context, String adId, String adStatus, BaseAdCallback callBack) {
         ContextChecks.verify(context);
         // When ads are disabled the caller continues at once and nothing is loaded.
         if (AppConfig.getInstance().adsDisabled) {
@@ -349,7 +349,7 @@ public final class AdManager {
         }
     }
 
-    public void loadNativeAd(Activity activity, String placement, int slotKey, h_2 listener) {
+    public void loadNativeAd(Activity activity, String placement, int slotKey, BaseAdCallback listener) {
         // Mode 0, so B() is not passed on to listener; each loaded ad reaches it paired with
         // slotKey.
         AdSession.getInstance().loadNativeAd(activity, placement, new ForwardingAdListener(this, listener, slotKey, 0));
@@ -388,7 +388,7 @@ public final class AdManager {
     }
 
     /** Loads a native ad from adUnitId first and from fallbackId if that fails. */
-    public static void loadNativeAd(Activity activity, String adUnitId, String fallbackId, int layoutId, h_2 callback) {
+    public static void loadNativeAd(Activity activity, String adUnitId, String fallbackId, int layoutId, BaseAdCallback callback) {
         AdSession.getInstance().loadNativeAdWithLayout(activity, adUnitId, layoutId,
                 new NativeAdFallbackCallback(AdSession.getInstance(), callback, activity, fallbackId, layoutId));
     }

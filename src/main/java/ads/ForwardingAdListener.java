@@ -1,6 +1,6 @@
 package ads;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -10,7 +10,7 @@ import nativead.NativeAdItem;
 /**
  * Forwards ad callbacks to a delegate; loaded native ads are wrapped together with the given layout.
  */
-public final class ForwardingAdListener extends h_2 {
+public final class ForwardingAdListener extends BaseAdCallback {
 
     /**
      * Only B() depends on mode and forwards only for mode 2; every other callback forwards the
@@ -18,14 +18,14 @@ public final class ForwardingAdListener extends h_2 {
      */
     public final int mode;
     public final Object source;
-    public final h_2 delegate;
+    public final BaseAdCallback delegate;
     /**
      * Passed as the first argument of NativeAdItem, which ads/AdManager's inflateNativeAd inflates
      * as the layout id.
      */
     public final int slot;
 
-    public ForwardingAdListener(Object source, h_2 delegate, int slot, int mode) {
+    public ForwardingAdListener(Object source, BaseAdCallback delegate, int slot, int mode) {
         this.mode = mode;
         this.source = source;
         this.delegate = delegate;

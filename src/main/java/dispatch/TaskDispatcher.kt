@@ -35,7 +35,7 @@ import com.facebook.FacebookException
 import com.facebook.FacebookServiceException
 import com.facebook.appevents.iap.InAppPurchaseUtils.BillingClientVersion
 import com.facebook.appevents.iap.InAppPurchaseUtils.IAPProductType
-import com.facebook.internal.h_2
+import com.facebook.internal.BaseAdCallback
 import com.google.android.exoplayer2.f0_2
 import com.google.android.exoplayer2.i0_2
 import com.google.android.exoplayer2.m1_2
@@ -121,7 +121,7 @@ class TaskDispatcher(
             2 -> {
                 val adSession = target as AdSession
                 val activity = argument as androidx.appcompat.app.p_2
-                val callback = extra as h_2?
+                val callback = extra as BaseAdCallback?
                 if ((activity.lifecycle as androidx.lifecycle.a0_2).d.isAtLeast(Lifecycle.State.RESUMED)) {
                     // With callNextBeforeShow set, G is called before the ad is shown.
                     if (adSession.callNextBeforeShow && callback != null) {
@@ -158,7 +158,7 @@ class TaskDispatcher(
 
             3 -> {
                 val adSession = target as AppOpenManager
-                val callback = argument as h_2?
+                val callback = argument as BaseAdCallback?
                 val context = extra as Context?
                 adSession.appOpenAd.setFullScreenContentCallback(
                     RewardedContentCallback(adSession, 1, callback, context)
@@ -170,7 +170,7 @@ class TaskDispatcher(
             4 -> {
                 val loadCallback = target as AppOpenLoadCallback
                 val context = argument as Context?
-                val callback = extra as h_2?
+                val callback = extra as BaseAdCallback?
                 loadCallback.manager.showSplashOpenAd(context as Activity?, callback)
             }
 

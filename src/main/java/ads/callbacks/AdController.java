@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -160,7 +160,7 @@ public class AdController {
      * Shows the loaded interstitial. Without one the listener goes straight on (G). In the
      * background the show fails (A) and the loading dialog is closed.
      */
-    public void show(AppCompatActivity activity, h_2 callback) {
+    public void show(AppCompatActivity activity, BaseAdCallback callback) {
         rememberContext(activity);
         InterstitialAd ad = interstitialAd;
         if (ad == null) {
@@ -188,22 +188,22 @@ public class AdController {
         }
     }
 
-    public void showSplashInterstitial(AppCompatActivity activity, h_2 callback) {
+    public void showSplashInterstitial(AppCompatActivity activity, BaseAdCallback callback) {
         show(activity, callback);
     }
 
-    public void showInterstitial(AppCompatActivity activity, h_2 callback) {
+    public void showInterstitial(AppCompatActivity activity, BaseAdCallback callback) {
         show(activity, callback);
     }
 
-    public void loadAndShow(AppCompatActivity activity, h_2 callback) {
+    public void loadAndShow(AppCompatActivity activity, BaseAdCallback callback) {
         show(activity, callback);
     }
 
     // ----- native -----
 
     /** Loads one native ad; the raw ad reaches listener.H, failures listener.z. */
-    public void loadNativeAd(Activity activity, String adUnitId, h_2 listener) {
+    public void loadNativeAd(Activity activity, String adUnitId, BaseAdCallback listener) {
         rememberContext(activity);
         AdLoader loader = new AdLoader.Builder(activity, adUnitId)
                 .forNativeAd(nativeAd -> listener.H(nativeAd))
@@ -213,15 +213,15 @@ public class AdController {
     }
 
     /** Loads one native ad and hands it on paired with layoutId (listener.F). */
-    public void loadNativeAd(Activity activity, String adUnitId, int layoutId, h_2 listener) {
+    public void loadNativeAd(Activity activity, String adUnitId, int layoutId, BaseAdCallback listener) {
         loadNativeAd(activity, adUnitId, new ForwardingAdListener(this, listener, layoutId, 0));
     }
 
-    public void loadNativeAdWithLayout(Activity activity, String adUnitId, int layoutId, h_2 listener) {
+    public void loadNativeAdWithLayout(Activity activity, String adUnitId, int layoutId, BaseAdCallback listener) {
         loadNativeAd(activity, adUnitId, layoutId, listener);
     }
 
-    public void loadNativeWithFallback(Activity activity, String adUnitId, h_2 listener) {
+    public void loadNativeWithFallback(Activity activity, String adUnitId, BaseAdCallback listener) {
         loadNativeAd(activity, adUnitId, listener);
     }
 
@@ -291,7 +291,7 @@ public class AdController {
      * load hides the shimmer and the container and reports z to the listener.
      */
     public void loadBanner(Activity activity, String adUnitId, FrameLayout container, ShimmerFrameLayout shimmer,
-                           h_2 listener, Boolean collapsible) {
+                           BaseAdCallback listener, Boolean collapsible) {
         rememberContext(activity);
         if (container == null) {
             if (listener != null) {

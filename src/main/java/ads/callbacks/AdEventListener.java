@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.holder.TaggedHolder;
 import app.network.AdTracker;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 
 /**
  * Ad listener whose mode decides which context reports clicks and whether impressions are
@@ -23,11 +23,11 @@ public final class AdEventListener extends AdListener {
 
     public final int mode;
     public final AdController controller;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final Object target;
     public final String adUnitId;
 
-    public AdEventListener(AdController controller, h_2 callback, Object target, String adUnitId, int mode) {
+    public AdEventListener(AdController controller, BaseAdCallback callback, Object target, String adUnitId, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.callback = callback;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -41,7 +41,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * For kind 0, extra is an h_2 listener and may be null. For kinds 1-4, extra must be the
+     * For kind 0, extra is a BaseAdCallback listener and may be null. For kinds 1-4, extra must be the
      * InterstitialAd, because onAdClicked reads its ad unit id.
      */
     public AdFullScreenCallback(
@@ -62,7 +62,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdImpression();
                 Log.e("Sample-Apps", "==>onAdImpression");
-                h_2 adEventListener = (h_2) extra;
+                BaseAdCallback adEventListener = (BaseAdCallback) extra;
                 if (adEventListener != null) {
                     adEventListener.B();
                 }
@@ -84,7 +84,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // Dropping the held ad means a dismissed interstitial is never shown again from
                 // this controller.
                 adController6.interstitialAd = null;
-                h_2 listener6 = (h_2) extra;
+                BaseAdCallback listener6 = (BaseAdCallback) extra;
                 if (listener6 != null) {
                     // G runs only when keepAlive is false, and always before y. y runs whenever a
                     // listener exists.
@@ -103,7 +103,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 ViewFinder.restoreAfterAd(callback.context);
                 AdController c2 = callback.owner;
-                h_2 cb2 = callback.callback;
+                BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
                     if (!c2.keepAlive) cb2.G();
                     cb2.y();
@@ -119,7 +119,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
                 ViewFinder.restoreAfterAd(callback2.context);
                 AdController c3 = callback2.owner;
-                h_2 cb3 = callback2.callback;
+                BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
                     if (!c3.keepAlive) cb3.G();
                     cb3.y();
@@ -135,7 +135,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
                 ViewFinder.restoreAfterAd(callback4.context);
                 AdController c5 = callback4.controller;
-                h_2 cb4 = callback4.listener;
+                BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) {
                     if (!c5.keepAlive) cb4.G();
                     cb4.y();
@@ -153,7 +153,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // HighFloorLoadCallback's owner, which must be an InterstitialLoadCallback2.
                 ViewFinder.restoreAfterAd(((InterstitialLoadCallback2) callback5.owner).context);
                 InterstitialLoadCallback2 owner2 = (InterstitialLoadCallback2) callback5.owner;
-                h_2 listener5 = owner2.listener;
+                BaseAdCallback listener5 = owner2.listener;
                 if (listener5 != null) {
                     if (!owner2.controller.keepAlive) listener5.G();
                     owner2.listener.y();
@@ -180,7 +180,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController adController2 = (AdController) target;
                 // Kind 0 drops the held ad on a failed show too, so it cannot be retried.
                 adController2.interstitialAd = null;
-                h_2 listener2 = (h_2) extra;
+                BaseAdCallback listener2 = (BaseAdCallback) extra;
                 if (listener2 != null) {
                     listener2.A(adError);
                     listener2.G();
@@ -192,7 +192,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 1:
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
-                h_2 cb2 = callback.callback;
+                BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
                     cb2.A(adError);
                     callback.callback.G();
@@ -205,7 +205,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("intersial", "==> onAdFailedToShowFullScreenContent");
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
-                h_2 cb3 = callback2.callback;
+                BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
                     cb3.A(adError);
                     AdController c3 = callback2.owner;
@@ -219,7 +219,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("InterHighFloor", "==> onAdFailedToShowFullScreenContent high");
                 InterstitialLoadCallback2 callback3 = (InterstitialLoadCallback2) target;
-                h_2 cb4 = callback3.listener;
+                BaseAdCallback cb4 = callback3.listener;
                 if (cb4 != null) {
                     cb4.A(adError);
                     AdController c4 = callback3.controller;
@@ -233,7 +233,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("InterHighFloor", "==> onAdFailedToShowFullScreenContent normal");
                 HighFloorLoadCallback highFloorLoad = (HighFloorLoadCallback) target;
-                h_2 l4 = ((InterstitialLoadCallback2) highFloorLoad.owner).listener;
+                BaseAdCallback l4 = ((InterstitialLoadCallback2) highFloorLoad.owner).listener;
                 if (l4 != null) {
                     l4.A(adError);
                     InterstitialLoadCallback2 owner4 = (InterstitialLoadCallback2) highFloorLoad.owner;
@@ -308,7 +308,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 if (callback.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 cb2 = callback.callback;
+                BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) cb2.x();
                 AdTracker.logClick(callback.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
@@ -318,7 +318,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("intersial", "==> onAdClicked");
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
                 if (callback2.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 cb3 = callback2.callback;
+                BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) cb3.x();
                 AdTracker.logClick(callback2.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
@@ -328,7 +328,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("InterHighFloor", "==> onAdClicked high");
                 InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
                 if (callback4.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 cb4 = callback4.listener;
+                BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) cb4.x();
                 AdTracker.logClick(callback4.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
@@ -339,7 +339,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
                 InterstitialLoadCallback2 owner5 = (InterstitialLoadCallback2) callback5.owner;
                 if (owner5.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 listener5 = owner5.listener;
+                BaseAdCallback listener5 = owner5.listener;
                 if (listener5 != null) listener5.x();
                 AdTracker.logClick(owner5.context, ((InterstitialAd) extra).getAdUnitId());
                 break;

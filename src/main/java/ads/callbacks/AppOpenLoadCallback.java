@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -24,7 +24,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final boolean showWhenReady;
     public final Handler handler;
     public final Context context;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final long timeoutMillis;
     public final long requestTime;
     public final AppOpenManager manager;

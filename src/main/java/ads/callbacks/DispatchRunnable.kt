@@ -74,7 +74,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
             0 -> {
                 val showCallback = target as InterstitialLoadCallback
                 val caller = first as Context
-                val sh = second as com.facebook.internal.h_2?
+                val sh = second as com.facebook.internal.BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
                 // The ad is shown only while the activity is at least RESUMED. Otherwise the
                 // loading dialog is dismissed and the failure is reported through sh.
@@ -105,7 +105,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
             1 -> {
                 val showCallback = target as InterstitialLoadCallback2
                 val caller = first as Context
-                val sh = second as com.facebook.internal.h_2?
+                val sh = second as com.facebook.internal.BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // Same flow as case 0, but the dialog settings come from controller and the
@@ -129,7 +129,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
             2 -> {
                 val showCallback = target as HighFloorLoadCallback
                 val caller = first as Context
-                val sh = second as com.facebook.internal.h_2?
+                val sh = second as com.facebook.internal.BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // The dialog settings are reached through owner, which must be an

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.transition.i_2;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -104,7 +104,7 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
                 Log.e("InterHighFloor", "==> onAdFailedToLoad normal");
 
                 boolean keepAlive = controller.keepAlive;
-                h_2 listener2 = parent.listener;
+                BaseAdCallback listener2 = parent.listener;
                 // G runs before z and is skipped when keepAlive is true.
                 if (!keepAlive && listener2 != null) listener2.G();
                 if (listener2 != null) {

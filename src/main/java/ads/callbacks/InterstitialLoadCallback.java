@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.transition.i_2;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final AdController owner;
     public final Context context;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
 
     /**
      * Splash constructor.

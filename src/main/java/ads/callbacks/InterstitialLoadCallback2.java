@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.callbacks.DelegatingAdCallback;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 
 /**
  * Interstitial load callback. On failure it tries the same unit again with a newly built request,
@@ -23,11 +23,11 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
     public final AdController controller;
     public final Context context;
-    public final h_2 listener;
+    public final BaseAdCallback listener;
     public final String adUnitId;
 
     public InterstitialLoadCallback2(Context context, AdController controller,
-                                     h_2 listener, String adUnitId) {
+                                     BaseAdCallback listener, String adUnitId) {
         this.controller = controller;
         this.context = context;
         this.listener = listener;

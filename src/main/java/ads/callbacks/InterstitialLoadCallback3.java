@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * the controller's pending load task from its handler, so that task cannot fire after the error
  * has been delivered.
  */
-public final class InterstitialLoadCallback3 extends h_2 {
+public final class InterstitialLoadCallback3 extends BaseAdCallback {
     public final AdController adManager;
     /**
      * This is always false, so a loaded ad is only stored and reported through D(). The call to
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback3 extends h_2 {
      */
     public final boolean showOnLoad = false;
     public final Context context;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
 
     public InterstitialLoadCallback3(AdController adManager, SplashActivity activity, SplashAdCallback callback) {
         this.adManager = adManager;
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback3 extends h_2 {
     @Override
     public final void A(AdError error) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToShow");
-        h_2 callback = this.callback;
+        BaseAdCallback callback = this.callback;
         if (callback != null) {
             AdController adManager = this.adManager;
             Handler handler = adManager.handler;
@@ -71,7 +71,7 @@ public final class InterstitialLoadCallback3 extends h_2 {
             // waitingForAd is set.
             if (adManager.waitingForAd) {
                 boolean z = showOnLoad;
-                h_2 callback = this.callback;
+                BaseAdCallback callback = this.callback;
                 if (z) {
                     adManager.show((AppCompatActivity) context, callback);
                 } else {
@@ -90,7 +90,7 @@ public final class InterstitialLoadCallback3 extends h_2 {
         if (adManager.loadCancelled) {
             return;
         }
-        h_2 callback = this.callback;
+        BaseAdCallback callback = this.callback;
         if (callback != null) {
             callback.G();
             Handler handler = adManager.handler;

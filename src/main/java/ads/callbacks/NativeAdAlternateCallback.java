@@ -7,17 +7,17 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.callbacks.DelegatingAdCallback;
 import app.util3.AdCallback;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import model.NativeAdHolder;
 
 /**
  * Like NativeAdFallbackCallback, but a failure retries through loadNativeWithFallback and tags the
  * result by the adapter that served it.
  */
-public final class NativeAdAlternateCallback extends h_2 {
+public final class NativeAdAlternateCallback extends BaseAdCallback {
 
     public final AdController controller;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final Activity activity;
     public final String adUnitId;
     public final int priority;

@@ -7,22 +7,22 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.callbacks.DelegatingAdCallback;
 import app.util3.AdCallback;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import model.NativeAdHolder;
 
 /**
  * Wraps callback for native loads. Load success and clicks pass straight through, and a failure
  * starts another load of adUnitId at the same priority.
  */
-public final class NativeAdFallbackCallback extends h_2 {
+public final class NativeAdFallbackCallback extends BaseAdCallback {
 
     public final AdController controller;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final Activity activity;
     public final String adUnitId;
     public final int priority;
 
-    public NativeAdFallbackCallback(AdController controller, h_2 callback, Activity activity, String adUnitId, int priority) {
+    public NativeAdFallbackCallback(AdController controller, BaseAdCallback callback, Activity activity, String adUnitId, int priority) {
         this.controller = controller;
         this.callback = callback;
         this.activity = activity;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.ForwardingAdListener;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 
 /**
  * Forwards each loaded native ad and then attaches the paid-event handler.
@@ -17,7 +17,7 @@ import com.facebook.internal.h_2;
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final AdController controller;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final String adUnitId;
     public final Context context;
 

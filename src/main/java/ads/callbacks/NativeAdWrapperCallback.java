@@ -6,20 +6,20 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Objects;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import model.NativeAdHolder;
 
 /**
  * Tags each native ad with a mode based on the adapter that served it. Every other event passes
  * through unchanged.
  */
-public final class NativeAdWrapperCallback extends h_2 {
+public final class NativeAdWrapperCallback extends BaseAdCallback {
 
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final int primaryMode;
     public final int fallbackMode;
 
-    public NativeAdWrapperCallback(h_2 callback, int primaryMode, int fallbackMode) {
+    public NativeAdWrapperCallback(BaseAdCallback callback, int primaryMode, int fallbackMode) {
         this.callback = callback;
         this.primaryMode = primaryMode;
         this.fallbackMode = fallbackMode;
@@ -27,7 +27,7 @@ public final class NativeAdWrapperCallback extends h_2 {
 
     @Override
     public void H(NativeAd nativeAd) {
-        h_2 listener = callback;
+        BaseAdCallback listener = callback;
         // Missing response info or a missing adapter name throws into the catch, so the ad still
         // arrives tagged with fallbackMode.
         try {

@@ -14,13 +14,13 @@ import app.callbacks.ActionRunnable;
 import app.network.AdEventTracker;
 import app.network.AdTracker;
 import com.facebook.applinks.b_2;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import reward.BillingConnectionListener;
 
 /**
  * Rewarded full-screen callback with two field layouts. In mode 0, target is an AdController,
  * activity is an Activity, and listener is a BillingConnectionListener or null. In other modes,
- * target is an AppOpenManager, activity holds an h_2, and listener is a Context.
+ * target is an AppOpenManager, activity holds a BaseAdCallback, and listener is a Context.
  */
 public final class RewardedContentCallback extends FullScreenContentCallback {
 
@@ -61,7 +61,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 break;
 
             default:
-                h_2 callback = (h_2) activity;
+                BaseAdCallback callback = (BaseAdCallback) activity;
                 callback.G();
                 AppOpenManager manager = (AppOpenManager) target;
                 callback.y();
@@ -98,7 +98,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 break;
 
             default:
-                h_2 callback = (h_2) activity;
+                BaseAdCallback callback = (BaseAdCallback) activity;
                 callback.A(adError);
                 callback.G();
                 AppOpenManager manager = (AppOpenManager) target;
@@ -127,7 +127,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 break;
 
             default:
-                h_2 callback = (h_2) activity;
+                BaseAdCallback callback = (BaseAdCallback) activity;
                 callback.B();
                 break;
         }
@@ -151,7 +151,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 // Other modes report the click with listener as the Context and the manager's
                 // adUnitId.
                 AdTracker.trackClick((Context) listener, ((AppOpenManager) target).adUnitId);
-                ((h_2) activity).x();
+                ((BaseAdCallback) activity).x();
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.SplashAdCallback;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 
 /**
  * Runs when the splash interstitial load settles. Mode 0 only records a missing ad. Other modes
@@ -20,7 +20,7 @@ public final class SplashLoadTask implements Runnable {
     public final AdController controller;
     public final Context context;
     public final boolean showNow;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
 
     public SplashLoadTask(AdController controller, SplashActivity splashActivity, SplashAdCallback splashAdCallback, int mode) {
         this.mode = mode;

@@ -2,14 +2,14 @@ package ads.callbacks;
 
 import android.util.Log;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 
 /** Runs when the splash app-open ad has not loaded in time: the callback goes on with G. */
 public final class SplashTimeoutTask implements Runnable {
 
-    public final h_2 callback;
+    public final BaseAdCallback callback;
 
-    public SplashTimeoutTask(h_2 callback) {
+    public SplashTimeoutTask(BaseAdCallback callback) {
         this.callback = callback;
     }
 

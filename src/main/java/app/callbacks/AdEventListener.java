@@ -21,7 +21,7 @@ import nativead.LoadedNativeAd;
  * CommandAdapter, 3 SetupAdapter, 4 NativeAdFallbackCallback, 5 NativeAdAlternateCallback. A
  * mismatched target throws ClassCastException.
  */
-public class AdEventListener extends com.facebook.internal.h_2 {
+public class AdEventListener extends com.facebook.internal.BaseAdCallback {
 
     public final int kind;
     public final Object target;

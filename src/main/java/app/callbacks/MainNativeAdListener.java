@@ -15,7 +15,7 @@ import nativead.LoadedNativeAd;
  * Inflates a loaded ad into the given container. Load and show errors are ignored, so on failure
  * the container and shimmer stay as they are.
  */
-public final class MainNativeAdListener extends com.facebook.internal.h_2 {
+public final class MainNativeAdListener extends com.facebook.internal.BaseAdCallback {
 
     public final MainActivity activity;
     public final FrameLayout adContainer;

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.applinks.b_2
-import com.facebook.internal.h_2
+import com.facebook.internal.BaseAdCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import ads.callbacks.AdSession
@@ -21,7 +21,7 @@ import ads.callbacks.AdSession
 class SplashAdCallback(
     private val activity: SplashActivity,
     private val stage: Int
-) : h_2() {
+) : BaseAdCallback() {
 
     override fun G() {
 

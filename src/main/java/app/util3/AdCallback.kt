@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
 // Stores the loaded native ad (or null on failure) in the MyApplication holder chosen by adType
-class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
+class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
 
     /**
      * Passes null to adType's holder; types 0 and 1 use h, the rest j. Types 2 and 3 share

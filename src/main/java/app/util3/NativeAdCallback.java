@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Native-ad load callback that hands each result to AdCallback of the same type (type 14: the
  * voice-feature native, MyApplication.nativeAdState).
  */
-public final class NativeAdCallback extends com.facebook.internal.h_2 {
+public final class NativeAdCallback extends com.facebook.internal.BaseAdCallback {
 
     private final AdCallback target;
 

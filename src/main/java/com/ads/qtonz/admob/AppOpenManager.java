@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -135,7 +135,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * Loads the splash app-open ad. A loaded ad is kept and reported through D; a failure reports
      * z then G. Without a result within 20 s the callback goes on with G.
      */
-    public void loadSplashOpenAd(Activity activity, h_2 callback, String splashAdId) {
+    public void loadSplashOpenAd(Activity activity, BaseAdCallback callback, String splashAdId) {
         final AtomicBoolean settled = new AtomicBoolean(false);
         final Handler timeoutHandler = new Handler(Looper.getMainLooper());
         final Runnable timeout = () -> {
@@ -177,7 +177,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * Shows the loaded splash app-open ad. Without one the callback goes on with G; a show failure
      * reports A, a close y then G.
      */
-    public void showSplashOpenAd(Activity activity, h_2 callback) {
+    public void showSplashOpenAd(Activity activity, BaseAdCallback callback) {
         AppOpenAd toShow = splashAd;
         if (toShow == null) {
             if (callback != null) {
@@ -220,7 +220,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         toShow.show(activity);
     }
 
-    public void j(Activity activity, h_2 callback) {
+    public void j(Activity activity, BaseAdCallback callback) {
         showSplashOpenAd(activity, callback);
     }
 

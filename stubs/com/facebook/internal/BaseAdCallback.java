@@ -1,4 +1,4 @@
-// Stand-in for the ad library's callback base class (obfuscated name h_2; no ad network here, so only the failure and next-action paths are ever reached).
+// Stand-in for the ad library's callback base class (no ad network here, so only the failure and next-action paths are ever reached).
 package com.facebook.internal;
 
 import com.google.android.gms.ads.AdError;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * nativead.LoadedNativeAd < ads.LoadedNativeAd); each narrower F hands on to the wider one, so an
  * override of any of them receives the ad.
  */
-public class h_2 {
+public class BaseAdCallback {
 
     public void x() {
     }
