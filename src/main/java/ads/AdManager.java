@@ -350,7 +350,7 @@ public final class AdManager {
     }
 
     public void loadNativeAd(Activity activity, String placement, int slotKey, BaseAdCallback listener) {
-        // Mode 0, so B() is not passed on to listener; each loaded ad reaches it paired with
+        // Mode 0, so onAdImpression() is not passed on to listener; each loaded ad reaches it paired with
         // slotKey.
         AdSession.getInstance().loadNativeAd(activity, placement, new ForwardingAdListener(this, listener, slotKey, 0));
     }
@@ -367,7 +367,8 @@ public final class AdManager {
         }
     }
 
-    /** Loads one native ad for the given layout; the result reaches the AdCallback (F or z). */
+    /** Loads one native ad for the given layout; the result reaches the AdCallback (onNativeAdLoaded or
+     * onAdFailedToLoad). */
     public void showInterstitialAd(Activity activity, String adUnitId, int layoutId, AdCallback callback) {
         AdSession.getInstance().loadNativeAd(activity, adUnitId, layoutId, callback);
     }

@@ -13,7 +13,7 @@ import nativead.NativeAdItem;
 public final class ForwardingAdListener extends BaseAdCallback {
 
     /**
-     * Only B() depends on mode and forwards only for mode 2; every other callback forwards the
+     * Only onAdImpression() depends on mode and forwards only for mode 2; every other callback forwards the
      * same way for any mode.
      */
     public final int mode;
@@ -33,59 +33,59 @@ public final class ForwardingAdListener extends BaseAdCallback {
     }
 
     /**
-     * Each loaded ad is delivered through F together with slot, so the delegate never receives a
-     * bare NativeAd.
+     * Each loaded ad is delivered through onNativeAdLoaded together with slot, so the delegate
+     * never receives a bare NativeAd.
      */
     @Override
-    public void H(NativeAd ad) {
+    public void onRawNativeAdLoaded(NativeAd ad) {
         switch (this.mode) {
             case 0:
-                this.delegate.F(new NativeAdItem(this.slot, ad));
+                this.delegate.onNativeAdLoaded(new NativeAdItem(this.slot, ad));
                 break;
             case 1:
-                this.delegate.F(new NativeAdItem(this.slot, ad));
+                this.delegate.onNativeAdLoaded(new NativeAdItem(this.slot, ad));
                 break;
             default:
-                this.delegate.F(new NativeAdItem(this.slot, ad));
+                this.delegate.onNativeAdLoaded(new NativeAdItem(this.slot, ad));
         }
     }
 
     @Override
-    public void z(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
-                this.delegate.z(error);
+                this.delegate.onAdFailedToLoad(error);
                 break;
             case 1:
-                this.delegate.z(error);
+                this.delegate.onAdFailedToLoad(error);
                 break;
             default:
-                this.delegate.z(error);
+                this.delegate.onAdFailedToLoad(error);
         }
     }
 
     @Override
-    public void x() {
+    public void onAdClicked() {
         switch (this.mode) {
             case 0:
-                this.delegate.x();
+                this.delegate.onAdClicked();
                 break;
             case 1:
-                this.delegate.x();
+                this.delegate.onAdClicked();
                 break;
             default:
-                this.delegate.x();
+                this.delegate.onAdClicked();
         }
     }
 
     /**
-     * Dropped unless mode is 2, so listeners built with mode 0 or 1 never see B().
+     * Dropped unless mode is 2, so listeners built with mode 0 or 1 never see onAdImpression().
      */
     @Override
-    public void B() {
+    public void onAdImpression() {
         switch (this.mode) {
             case 2:
-                this.delegate.B();
+                this.delegate.onAdImpression();
                 break;
             default:
                 break;
@@ -93,16 +93,16 @@ public final class ForwardingAdListener extends BaseAdCallback {
     }
 
     @Override
-    public void A(AdError error) {
+    public void onAdFailedToShow(AdError error) {
         switch (this.mode) {
             case 0:
-                this.delegate.A(error);
+                this.delegate.onAdFailedToShow(error);
                 break;
             case 1:
-                this.delegate.A(error);
+                this.delegate.onAdFailedToShow(error);
                 break;
             default:
-                this.delegate.A(error);
+                this.delegate.onAdFailedToShow(error);
         }
     }
 

@@ -123,10 +123,10 @@ class TaskDispatcher(
                 val activity = argument as androidx.appcompat.app.p_2
                 val callback = extra as BaseAdCallback?
                 if ((activity.lifecycle as androidx.lifecycle.a0_2).d.isAtLeast(Lifecycle.State.RESUMED)) {
-                    // With callNextBeforeShow set, G is called before the ad is shown.
+                    // With callNextBeforeShow set, onNextAction is called before the ad is shown.
                     if (adSession.callNextBeforeShow && callback != null) {
                         Log.e("PPPPPPPPPPPPPPP", "==>" + adSession.callNextBeforeShow)
-                        callback.G()
+                        callback.onNextAction()
                         // Handler() binds to the calling thread's looper, so this case must run on
                         // a looper thread; the task runs 1500 ms later.
                         Handler().postDelayed(DelayedTask(6, adSession, activity), 1500L)
@@ -143,7 +143,7 @@ class TaskDispatcher(
                         if (loadingDialog != null) {
                             loadingDialog.dismiss()
                         }
-                        callback.G()
+                        callback.onNextAction()
                     }
                 } else {
                     val loadingDialog = adSession.loadingDialog
@@ -152,7 +152,7 @@ class TaskDispatcher(
                         adSession.loadingDialog!!.dismiss()
                     }
                     // Error code 0 with domain "AdDev"; a null callback gets nothing.
-                    callback?.A(AdError(0, "Show fail in background after show loading ad", "AdDev"))
+                    callback?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdDev"))
                 }
             }
 

@@ -7,74 +7,67 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Every event has an empty default, so a subclass overrides only what it needs:
- * x click, y close, z load failure, A show failure, B impression, C loaded, D splash ready,
- * E interstitial loaded, F native loaded (wrapped), G next action, H raw native ad.
+ * Every event has an empty default, so a subclass overrides only what it needs.
  * The wrapped native ad types form one chain (model.NativeAdHolder < nativead.NativeAdItem <
- * nativead.LoadedNativeAd < ads.LoadedNativeAd); each narrower F hands on to the wider one, so an
- * override of any of them receives the ad.
+ * nativead.LoadedNativeAd < ads.LoadedNativeAd); each narrower onNativeAdLoaded hands on to the wider
+ * one, so an override of any of them receives the ad.
  */
 public class BaseAdCallback {
 
-    public void x() {
+    public void onAdClicked() {
     }
 
-    public void y() {
+    public void onAdClosed() {
     }
 
-    public void z(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void A(AdError adError) {
+    public void onAdFailedToShow(AdError adError) {
     }
 
-    public void B() {
+    public void onAdImpression() {
     }
 
-    public void C() {
+    public void onAdLoaded() {
     }
 
-    public void D() {
+    public void onAdSplashReady() {
     }
 
-    public void E(InterstitialAd interstitialAd) {
+    public void onInterstitialLoad(InterstitialAd interstitialAd) {
     }
 
-    public void F(ads.LoadedNativeAd nativeAd) {
+    public void onNativeAdLoaded(ads.LoadedNativeAd nativeAd) {
     }
 
-    public void F(nativead.LoadedNativeAd nativeAd) {
-        F((ads.LoadedNativeAd) nativeAd);
+    public void onNativeAdLoaded(nativead.LoadedNativeAd nativeAd) {
+        onNativeAdLoaded((ads.LoadedNativeAd) nativeAd);
     }
 
-    public void F(nativead.NativeAdItem nativeAd) {
-        F((nativead.LoadedNativeAd) nativeAd);
+    public void onNativeAdLoaded(nativead.NativeAdItem nativeAd) {
+        onNativeAdLoaded((nativead.LoadedNativeAd) nativeAd);
     }
 
-    public void F(model.NativeAdHolder nativeAd) {
-        F((nativead.NativeAdItem) nativeAd);
+    public void onNativeAdLoaded(model.NativeAdHolder nativeAd) {
+        onNativeAdLoaded((nativead.NativeAdItem) nativeAd);
     }
 
-    public void G() {
-    }
-
-    public void H(NativeAd nativeAd) {
-    }
-
-    /** Same as G: the caller may go on to its next step. */
     public void onNextAction() {
-        G();
+    }
+
+    public void onRawNativeAdLoaded(NativeAd nativeAd) {
     }
 
     /** Argument check (throws IllegalArgumentException when the condition is false). */
-    public static void e(boolean condition) {
+    public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
         }
     }
 
     /** State check (throws IllegalStateException when the condition is false). */
-    public static void h(boolean condition) {
+    public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();
         }

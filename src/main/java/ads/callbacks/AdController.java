@@ -65,7 +65,7 @@ public class AdController {
     public LoadingDialog loadingDialog;
 
     /**
-     * When true the listener hears G (next action) before the ad is shown, and not again when it is
+     * When true the listener hears onNextAction before the ad is shown, and not again when it is
      * closed.
      */
     public boolean keepAlive;
@@ -78,7 +78,7 @@ public class AdController {
     public SplashLoadTask loadTask;
     /** Set when the splash timeout has run: later load results are dropped. */
     public boolean loadCancelled;
-    /** Set when the first splash check found no ad yet: a later load reports D(). */
+    /** Set when the first splash check found no ad yet: a later load reports onAdSplashReady(). */
     public boolean waitingForAd;
 
     private AdRequest adRequest;
@@ -157,8 +157,8 @@ public class AdController {
     // ----- interstitial -----
 
     /**
-     * Shows the loaded interstitial. Without one the listener goes straight on (G). In the
-     * background the show fails (A) and the loading dialog is closed.
+     * Shows the loaded interstitial. Without one the listener goes straight on (onNextAction). In
+     * the background the show fails (onAdFailedToShow) and the loading dialog is closed.
      */
     public void show(AppCompatActivity activity, BaseAdCallback callback) {
         rememberContext(activity);
@@ -168,13 +168,13 @@ public class AdController {
                 loadingDialog.dismiss();
             }
             if (callback != null) {
-                callback.G();
+                callback.onNextAction();
             }
             return;
         }
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (keepAlive && callback != null) {
-                callback.G();
+                callback.onNextAction();
             }
             ad.setFullScreenContentCallback(new AdFullScreenCallback(0, this, callback));
             ad.show(activity);
@@ -183,7 +183,7 @@ public class AdController {
                 loadingDialog.dismiss();
             }
             if (callback != null) {
-                callback.A(new AdError(0, "Show fail in background after show loading ad", "AdDev"));
+                callback.onAdFailedToShow(new AdError(0, "Show fail in background after show loading ad", "AdDev"));
             }
         }
     }
@@ -202,17 +202,18 @@ public class AdController {
 
     // ----- native -----
 
-    /** Loads one native ad; the raw ad reaches listener.H, failures listener.z. */
+    /** Loads one native ad; the raw ad reaches listener.onRawNativeAdLoaded, failures
+     * listener.onAdFailedToLoad. */
     public void loadNativeAd(Activity activity, String adUnitId, BaseAdCallback listener) {
         rememberContext(activity);
         AdLoader loader = new AdLoader.Builder(activity, adUnitId)
-                .forNativeAd(nativeAd -> listener.H(nativeAd))
+                .forNativeAd(nativeAd -> listener.onRawNativeAdLoaded(nativeAd))
                 .withAdListener(new AdEventListener(this, listener, activity, adUnitId, 0))
                 .build();
         loader.loadAd(getAdRequest());
     }
 
-    /** Loads one native ad and hands it on paired with layoutId (listener.F). */
+    /** Loads one native ad and hands it on paired with layoutId (listener.onNativeAdLoaded). */
     public void loadNativeAd(Activity activity, String adUnitId, int layoutId, BaseAdCallback listener) {
         loadNativeAd(activity, adUnitId, new ForwardingAdListener(this, listener, layoutId, 0));
     }
@@ -288,14 +289,14 @@ public class AdController {
 
     /**
      * Loads an anchored banner into container. The shimmer runs until the load settles; a failed
-     * load hides the shimmer and the container and reports z to the listener.
+     * load hides the shimmer and the container and reports onAdFailedToLoad to the listener.
      */
     public void loadBanner(Activity activity, String adUnitId, FrameLayout container, ShimmerFrameLayout shimmer,
                            BaseAdCallback listener, Boolean collapsible) {
         rememberContext(activity);
         if (container == null) {
             if (listener != null) {
-                listener.z(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "No banner container", "AdController", null));
+                listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "No banner container", "AdController", null));
             }
             return;
         }
@@ -317,7 +318,7 @@ public class AdController {
                 container.setVisibility(View.VISIBLE);
                 events.onAdLoaded();
                 if (listener != null) {
-                    listener.C();
+                    listener.onAdLoaded();
                 }
             }
 

@@ -48,7 +48,7 @@ public final class AdEventListener extends AdListener {
                     AppOpenManager.getInstance().isClickTracked = true;
                 }
                 // callback may be null for clicks, but the click is still reported to AdTracker.
-                if (callback != null) callback.x();
+                if (callback != null) callback.onAdClicked();
                 AdTracker.trackClick((Context) target, adUnitId);
                 break;
 
@@ -57,7 +57,7 @@ public final class AdEventListener extends AdListener {
                 if (controller.clickTrackingEnabled) {
                     AppOpenManager.getInstance().isClickTracked = true;
                 }
-                if (callback != null) callback.x();
+                if (callback != null) callback.onAdClicked();
                 AdTracker.trackClick((Context) target, adUnitId);
                 break;
 
@@ -67,7 +67,7 @@ public final class AdEventListener extends AdListener {
                     AppOpenManager.getInstance().isClickTracked = true;
                 }
                 if (callback != null) {
-                    callback.x();
+                    callback.onAdClicked();
                     Log.d("Nimbus-Labs", "onAdClicked");
                 }
                 AdTracker.trackClick(controller.context, adUnitId);
@@ -81,15 +81,15 @@ public final class AdEventListener extends AdListener {
         // be null.
         switch (mode) {
             case 0:
-                if (callback != null) callback.z(loadAdError);
+                if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
 
             case 1:
-                if (callback != null) callback.z(loadAdError);
+                if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
 
             default:
-                if (callback != null) callback.z(loadAdError);
+                if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
         }
     }
@@ -101,7 +101,7 @@ public final class AdEventListener extends AdListener {
         switch (mode) {
             case 0:
                 super.onAdImpression();
-                if (callback != null) callback.B();
+                if (callback != null) callback.onAdImpression();
                 break;
 
             default:
@@ -110,7 +110,7 @@ public final class AdEventListener extends AdListener {
 
             case 2:
                 super.onAdImpression();
-                if (callback != null) callback.B();
+                if (callback != null) callback.onAdImpression();
                 break;
         }
     }

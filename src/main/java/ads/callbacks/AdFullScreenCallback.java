@@ -56,7 +56,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        // Only kind 0 forwards impressions, to B on the extra listener. Every other kind just
+        // Only kind 0 forwards impressions, to onAdImpression on the extra listener. Every other kind just
         // calls super.
         switch (kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("Sample-Apps", "==>onAdImpression");
                 BaseAdCallback adEventListener = (BaseAdCallback) extra;
                 if (adEventListener != null) {
-                    adEventListener.B();
+                    adEventListener.onAdImpression();
                 }
                 break;
             default:
@@ -86,10 +86,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 adController6.interstitialAd = null;
                 BaseAdCallback listener6 = (BaseAdCallback) extra;
                 if (listener6 != null) {
-                    // G runs only when keepAlive is false, and always before y. y runs whenever a
-                    // listener exists.
-                    if (!adController6.keepAlive) listener6.G();
-                    listener6.y();
+                    // onNextAction runs only when keepAlive is false, and always before onAdClosed.
+                    // onAdClosed runs whenever a listener exists.
+                    if (!adController6.keepAlive) listener6.onNextAction();
+                    listener6.onAdClosed();
                     // For kind 0 the dialog is dismissed only when a listener exists. Kinds 1-4
                     // dismiss it whether or not a listener exists.
                     Dialog d2 = adController6.loadingDialog;
@@ -105,8 +105,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController c2 = callback.owner;
                 BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
-                    if (!c2.keepAlive) cb2.G();
-                    cb2.y();
+                    if (!c2.keepAlive) cb2.onNextAction();
+                    cb2.onAdClosed();
                 }
                 Dialog d3 = c2.loadingDialog;
                 if (d3 != null) d3.dismiss();
@@ -121,8 +121,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController c3 = callback2.owner;
                 BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
-                    if (!c3.keepAlive) cb3.G();
-                    cb3.y();
+                    if (!c3.keepAlive) cb3.onNextAction();
+                    cb3.onAdClosed();
                 }
                 Dialog d4 = c3.loadingDialog;
                 if (d4 != null) d4.dismiss();
@@ -137,8 +137,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController c5 = callback4.controller;
                 BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) {
-                    if (!c5.keepAlive) cb4.G();
-                    cb4.y();
+                    if (!c5.keepAlive) cb4.onNextAction();
+                    cb4.onAdClosed();
                 }
                 Dialog d5 = c5.loadingDialog;
                 if (d5 != null) d5.dismiss();
@@ -155,8 +155,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback2 owner2 = (InterstitialLoadCallback2) callback5.owner;
                 BaseAdCallback listener5 = owner2.listener;
                 if (listener5 != null) {
-                    if (!owner2.controller.keepAlive) listener5.G();
-                    owner2.listener.y();
+                    if (!owner2.controller.keepAlive) listener5.onNextAction();
+                    owner2.listener.onAdClosed();
                 }
                 Dialog dialog5 = owner2.controller.loadingDialog;
                 if (dialog5 != null) dialog5.dismiss();
@@ -171,9 +171,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        // isInterstitialShowing is not touched on failure. A always precedes G. Kinds 0 and 1 call
-        // G even when keepAlive is true, while kinds 2-4 skip it then. The dialog is dismissed
-        // only when a listener exists.
+        // isInterstitialShowing is not touched on failure. onAdFailedToShow always precedes onNextAction.
+        // Kinds 0 and 1 call onNextAction even when keepAlive is true, while kinds 2-4 skip it then.
+        // The dialog is dismissed only when a listener exists.
         switch (kind) {
             case 0:
                 Log.e("Sample-Apps", "==>onAdFailedToShowFullScreenContent");
@@ -182,8 +182,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 adController2.interstitialAd = null;
                 BaseAdCallback listener2 = (BaseAdCallback) extra;
                 if (listener2 != null) {
-                    listener2.A(adError);
-                    listener2.G();
+                    listener2.onAdFailedToShow(adError);
+                    listener2.onNextAction();
                     Dialog d6 = adController2.loadingDialog;
                     if (d6 != null) d6.dismiss();
                 }
@@ -194,8 +194,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
-                    cb2.A(adError);
-                    callback.callback.G();
+                    cb2.onAdFailedToShow(adError);
+                    callback.callback.onNextAction();
                     Dialog d2 = callback.owner.loadingDialog;
                     if (d2 != null) d2.dismiss();
                 }
@@ -207,9 +207,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
                 BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
-                    cb3.A(adError);
+                    cb3.onAdFailedToShow(adError);
                     AdController c3 = callback2.owner;
-                    if (!c3.keepAlive) callback2.callback.G();
+                    if (!c3.keepAlive) callback2.callback.onNextAction();
                     Dialog d3 = c3.loadingDialog;
                     if (d3 != null) d3.dismiss();
                 }
@@ -221,9 +221,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback2 callback3 = (InterstitialLoadCallback2) target;
                 BaseAdCallback cb4 = callback3.listener;
                 if (cb4 != null) {
-                    cb4.A(adError);
+                    cb4.onAdFailedToShow(adError);
                     AdController c4 = callback3.controller;
-                    if (!c4.keepAlive) callback3.listener.G();
+                    if (!c4.keepAlive) callback3.listener.onNextAction();
                     Dialog d4 = c4.loadingDialog;
                     if (d4 != null) d4.dismiss();
                 }
@@ -235,10 +235,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 HighFloorLoadCallback highFloorLoad = (HighFloorLoadCallback) target;
                 BaseAdCallback l4 = ((InterstitialLoadCallback2) highFloorLoad.owner).listener;
                 if (l4 != null) {
-                    l4.A(adError);
+                    l4.onAdFailedToShow(adError);
                     InterstitialLoadCallback2 owner4 = (InterstitialLoadCallback2) highFloorLoad.owner;
                     if (!owner4.controller.keepAlive) {
-                        owner4.listener.G();
+                        owner4.listener.onNextAction();
                     }
                     Dialog dialog4 = owner4.controller.loadingDialog;
                     if (dialog4 != null) dialog4.dismiss();
@@ -292,7 +292,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         // skipResumeOnClick is set only for an enabled controller and is never reset in this
-        // class. Kinds 1-4 also call x on their listener; kind 0 does not.
+        // class. Kinds 1-4 also call onAdClicked on their listener; kind 0 does not.
         switch (kind) {
             case 0:
                 super.onAdClicked();
@@ -309,7 +309,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 if (callback.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb2 = callback.callback;
-                if (cb2 != null) cb2.x();
+                if (cb2 != null) cb2.onAdClicked();
                 AdTracker.logClick(callback.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 
@@ -319,7 +319,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
                 if (callback2.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb3 = callback2.callback;
-                if (cb3 != null) cb3.x();
+                if (cb3 != null) cb3.onAdClicked();
                 AdTracker.logClick(callback2.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 
@@ -329,7 +329,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
                 if (callback4.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb4 = callback4.listener;
-                if (cb4 != null) cb4.x();
+                if (cb4 != null) cb4.onAdClicked();
                 AdTracker.logClick(callback4.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 
@@ -340,7 +340,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback2 owner5 = (InterstitialLoadCallback2) callback5.owner;
                 if (owner5.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback listener5 = owner5.listener;
-                if (listener5 != null) listener5.x();
+                if (listener5 != null) listener5.onAdClicked();
                 AdTracker.logClick(owner5.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 

@@ -64,8 +64,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             }
             if (callback != null) {
                 Log.e("AppOpenManager", "loadOpenAppAdSplash: adCallback not null");
-                callback.z(loadAdError);
-                callback.G();
+                callback.onAdFailedToLoad(loadAdError);
+                callback.onNextAction();
             }
         } catch (Exception e2) {
             Log.e("AppOpenManager", "loadOpenAppAdSplash: Exception" + e2.getMessage());
@@ -100,7 +100,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         } else {
             Log.e("AppOpenManager", "loadOpenAppAdSplash: isShowAdIfReady else" + show);
             // callback must be non-null on this path.
-            callback.D();
+            callback.onAdSplashReady();
         }
     }
 }

@@ -80,7 +80,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                 // loading dialog is dismissed and the failure is reported through sh.
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     if (showCallback.owner.showLoadingDialog && sh != null) {
-                        sh.G()
+                        sh.onNextAction()
                         // Handler() binds to the looper of the thread calling run, so this case
                         // must run on a thread that has a looper.
                         val handler = Handler()
@@ -98,7 +98,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                         }
                     }
                     // Background failures are reported with code 0 and domain "AdManager".
-                    sh?.A(AdError(0, "Show fail in background after show loading ad", "AdManager"))
+                    sh?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
                 }
             }
 
@@ -111,7 +111,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                     // Same flow as case 0, but the dialog settings come from controller and the
                     // follow-up is case 8.
                     if (showCallback.controller.showLoadingDialog && sh != null) {
-                        sh.G()
+                        sh.onNextAction()
                         val handler = Handler()
                         handler.postDelayed(PairDispatchRunnable(8, showCallback, caller), 1500)
                     }
@@ -122,7 +122,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                             dismiss()
                         }
                     }
-                    sh?.A(AdError(0, "Show fail in background after show loading ad", "AdManager"))
+                    sh?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
                 }
             }
 
@@ -135,7 +135,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                     // The dialog settings are reached through owner, which must be an
                     // InterstitialLoadCallback2 or the cast throws. The follow-up here is case 9.
                     if ((showCallback.owner as InterstitialLoadCallback2).controller.showLoadingDialog && sh != null) {
-                        sh.G()
+                        sh.onNextAction()
                         val handler = Handler()
                         handler.postDelayed(PairDispatchRunnable(9, showCallback, caller), 1500)
                     }
@@ -148,7 +148,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                             }
                         }
                     }
-                    sh?.A(AdError(0, "Show fail in background after show loading ad", "AdManager"))
+                    sh?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
                 }
             }
 

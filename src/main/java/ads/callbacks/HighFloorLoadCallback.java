@@ -105,10 +105,10 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
 
                 boolean keepAlive = controller.keepAlive;
                 BaseAdCallback listener2 = parent.listener;
-                // G runs before z and is skipped when keepAlive is true.
-                if (!keepAlive && listener2 != null) listener2.G();
+                // onNextAction runs before onAdFailedToLoad and is skipped when keepAlive is true.
+                if (!keepAlive && listener2 != null) listener2.onNextAction();
                 if (listener2 != null) {
-                    listener2.z(loadAdError);
+                    listener2.onAdFailedToLoad(loadAdError);
                 }
                 break;
             }

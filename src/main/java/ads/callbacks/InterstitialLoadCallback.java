@@ -57,9 +57,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void handleLoadedAd(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0: {
-                // The splash listener gets the ad through E before the paid and full-screen
+                // The splash listener gets the ad through onInterstitialLoad before the paid and full-screen
                 // callbacks are attached.
-                if (callback != null) callback.E(interstitialAd);
+                if (callback != null) callback.onInterstitialLoad(interstitialAd);
                 interstitialAd.setOnPaidEventListener(
                         new i_2(this, 1, interstitialAd, context)
                 );
@@ -95,14 +95,15 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Kind 0 calls z then G, ignores keepAlive and leaves the dialog open. Kind 1 dismisses
-        // the dialog, then calls G (only without keepAlive), then z.
+        // Kind 0 calls onAdFailedToLoad then onNextAction, ignores keepAlive and leaves the dialog
+        // open. Kind 1 dismisses the dialog, then calls onNextAction (only without keepAlive), then
+        // onAdFailedToLoad.
         switch (kind) {
             case 0: {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 if (callback != null) {
-                    callback.z(loadAdError);
-                    callback.G();
+                    callback.onAdFailedToLoad(loadAdError);
+                    callback.onNextAction();
                 }
                 break;
             }
@@ -111,8 +112,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Log.e("intersial", "==> onAdFailedToLoad");
                 Dialog d2 = owner.loadingDialog;
                 if (d2 != null) d2.dismiss();
-                if (!owner.keepAlive && callback != null) callback.G();
-                if (callback != null) callback.z(loadAdError);
+                if (!owner.keepAlive && callback != null) callback.onNextAction();
+                if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
             }
         }

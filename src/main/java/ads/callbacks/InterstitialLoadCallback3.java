@@ -22,7 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class InterstitialLoadCallback3 extends BaseAdCallback {
     public final AdController adManager;
     /**
-     * This is always false, so a loaded ad is only stored and reported through D(). The call to
+     * This is always false, so a loaded ad is only stored and reported through onAdSplashReady(). The call to
      * show() is never reached from here.
      */
     public final boolean showOnLoad = false;
@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
 
     // Ad failed to show: cancel the pending load task and forward the error.
     @Override
-    public final void A(AdError error) {
+    public final void onAdFailedToShow(AdError error) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToShow");
         BaseAdCallback callback = this.callback;
         if (callback != null) {
@@ -49,16 +49,16 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
                     handler.removeCallbacks(loadTask);
                 }
             }
-            // G() runs before the error is forwarded. In z() it also runs before the pending task
-            // is removed.
-            callback.G();
-            callback.A(error);
+            // onNextAction() runs before the error is forwarded. In onAdFailedToLoad() it also runs
+            // before the pending task is removed.
+            callback.onNextAction();
+            callback.onAdFailedToShow(error);
         }
     }
 
     // Ad loaded: keep it and either show it right away or notify the callback.
     @Override
-    public final void E(InterstitialAd ad) {
+    public final void onInterstitialLoad(InterstitialAd ad) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> 8");
         AdController adManager = this.adManager;
         // Results that arrive after the load was cancelled are dropped, and the ad is not kept.
@@ -75,7 +75,7 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
                 if (z) {
                     adManager.show((AppCompatActivity) context, callback);
                 } else {
-                    callback.D();
+                    callback.onAdSplashReady();
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
 
     // Ad failed to load: cancel the pending load task and forward the error.
     @Override
-    public final void z(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToLoad");
         AdController adManager = this.adManager;
         // Unlike a show failure, a load failure is ignored once the load was cancelled.
@@ -92,7 +92,7 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
         }
         BaseAdCallback callback = this.callback;
         if (callback != null) {
-            callback.G();
+            callback.onNextAction();
             Handler handler = adManager.handler;
             if (handler != null) {
                 SplashLoadTask loadTask = adManager.loadTask;
@@ -100,7 +100,7 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
                     handler.removeCallbacks(loadTask);
                 }
             }
-            callback.z(error);
+            callback.onAdFailedToLoad(error);
         }
     }
 }

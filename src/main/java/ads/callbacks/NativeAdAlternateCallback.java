@@ -33,18 +33,18 @@ public final class NativeAdAlternateCallback extends BaseAdCallback {
     }
 
     @Override
-    public void F(NativeAdHolder nativeAdWrapper) {
+    public void onNativeAdLoaded(NativeAdHolder nativeAdWrapper) {
         Log.d("Nimbus-Labs", "onNativeAdLoaded: loadAdNativeLanguageAlternate priority");
-        callback.F(nativeAdWrapper);
+        callback.onNativeAdLoaded(nativeAdWrapper);
     }
 
     @Override
-    public void x() {
-        callback.x();
+    public void onAdClicked() {
+        callback.onAdClicked();
     }
 
     @Override
-    public void z(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
         DelegatingAdCallback eventListener = new DelegatingAdCallback(this, 5);
         // The wrapper gets fallbackPriority as its primary mode and priority as its fallback. An

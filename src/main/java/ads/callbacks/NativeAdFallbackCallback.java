@@ -31,18 +31,18 @@ public final class NativeAdFallbackCallback extends BaseAdCallback {
     }
 
     @Override
-    public void F(NativeAdHolder nativeAdWrapper) {
+    public void onNativeAdLoaded(NativeAdHolder nativeAdWrapper) {
         Log.d("Nimbus-Labs", "onNativeAdLoaded: loadAdNativeLanguageAlternate priority");
-        callback.F(nativeAdWrapper);
+        callback.onNativeAdLoaded(nativeAdWrapper);
     }
 
     @Override
-    public void x() {
-        callback.x();
+    public void onAdClicked() {
+        callback.onAdClicked();
     }
 
     @Override
-    public void z(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
         // The new load reports back through a DelegatingAdCallback of kind 4 around this object,
         // which hands its outcome, a second failure too, straight on to callback.

@@ -32,7 +32,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public void onNativeAdLoaded(@NonNull NativeAd ad) {
         // The ad reaches callback before the paid-event handler is set, which uses this listener's
         // unit id and context.
-        callback.H(ad);
+        callback.onRawNativeAdLoaded(ad);
         ad.setOnPaidEventListener(new PaidEventHandler(2, adUnitId, this, ad, context));
     }
 }

@@ -26,7 +26,7 @@ public final class NativeAdWrapperCallback extends BaseAdCallback {
     }
 
     @Override
-    public void H(NativeAd nativeAd) {
+    public void onRawNativeAdLoaded(NativeAd nativeAd) {
         BaseAdCallback listener = callback;
         // Missing response info or a missing adapter name throws into the catch, so the ad still
         // arrives tagged with fallbackMode.
@@ -35,32 +35,32 @@ public final class NativeAdWrapperCallback extends BaseAdCallback {
             Objects.requireNonNull(adapterClass);
             // Only a case-insensitive match of this exact adapter class gets primaryMode.
             if (adapterClass.equalsIgnoreCase("com.google.ads.mediation.facebook.FacebookMediationAdapter")) {
-                listener.F(new NativeAdHolder(primaryMode, nativeAd));
+                listener.onNativeAdLoaded(new NativeAdHolder(primaryMode, nativeAd));
             } else {
-                listener.F(new NativeAdHolder(fallbackMode, nativeAd));
+                listener.onNativeAdLoaded(new NativeAdHolder(fallbackMode, nativeAd));
             }
         } catch (Exception e) {
-            listener.F(new NativeAdHolder(fallbackMode, nativeAd));
+            listener.onNativeAdLoaded(new NativeAdHolder(fallbackMode, nativeAd));
         }
     }
 
     @Override
-    public void x() {
-        callback.x();
+    public void onAdClicked() {
+        callback.onAdClicked();
     }
 
     @Override
-    public void z(LoadAdError loadAdError) {
-        callback.z(loadAdError);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        callback.onAdFailedToLoad(loadAdError);
     }
 
     @Override
-    public void B() {
-        callback.B();
+    public void onAdImpression() {
+        callback.onAdImpression();
     }
 
     @Override
-    public void A(AdError adError) {
-        callback.A(adError);
+    public void onAdFailedToShow(AdError adError) {
+        callback.onAdFailedToShow(adError);
     }
 }

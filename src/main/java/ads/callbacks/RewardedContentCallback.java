@@ -62,9 +62,9 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
 
             default:
                 BaseAdCallback callback = (BaseAdCallback) activity;
-                callback.G();
+                callback.onNextAction();
                 AppOpenManager manager = (AppOpenManager) target;
-                callback.y();
+                callback.onAdClosed();
                 // currentActivity must be non-null whenever a progress dialog exists. The dismiss
                 // call is wrapped because it can throw.
                 if (manager.progressDialog != null && !manager.currentActivity.isDestroyed()) {
@@ -99,8 +99,8 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
 
             default:
                 BaseAdCallback callback = (BaseAdCallback) activity;
-                callback.A(adError);
-                callback.G();
+                callback.onAdFailedToShow(adError);
+                callback.onNextAction();
                 AppOpenManager manager = (AppOpenManager) target;
                 if (manager.progressDialog != null && !manager.currentActivity.isDestroyed()) {
                     try {
@@ -128,7 +128,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
 
             default:
                 BaseAdCallback callback = (BaseAdCallback) activity;
-                callback.B();
+                callback.onAdImpression();
                 break;
         }
     }
@@ -151,7 +151,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 // Other modes report the click with listener as the Context and the manager's
                 // adUnitId.
                 AdTracker.trackClick((Context) listener, ((AppOpenManager) target).adUnitId);
-                ((BaseAdCallback) activity).x();
+                ((BaseAdCallback) activity).onAdClicked();
                 break;
         }
     }

@@ -25,8 +25,8 @@ public final class SplashLoadTask implements Runnable {
     public SplashLoadTask(AdController controller, SplashActivity splashActivity, SplashAdCallback splashAdCallback, int mode) {
         this.mode = mode;
         this.controller = controller;
-        // showNow is always false, so whenever interstitialAd exists, run() takes the callback.D() path
-        // instead of showing the ad.
+        // showNow is always false, so whenever interstitialAd exists, run() takes the
+        // callback.onAdSplashReady() path instead of showing the ad.
         this.showNow = false;
         this.context = splashActivity;
         this.callback = splashAdCallback;
@@ -42,7 +42,7 @@ public final class SplashLoadTask implements Runnable {
                         controller.showSplashInterstitial((AppCompatActivity) context, callback);
                     } else {
                         Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 5");
-                        callback.D();
+                        callback.onAdSplashReady();
                     }
                 } else {
                     Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 6");
@@ -60,10 +60,10 @@ public final class SplashLoadTask implements Runnable {
                     if (showNow) {
                         controller.showSplashInterstitial((AppCompatActivity) context, callback);
                     } else {
-                        callback.D();
+                        callback.onAdSplashReady();
                     }
                 } else if (callback != null) {
-                    callback.G();
+                    callback.onNextAction();
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.facebook.internal.BaseAdCallback;
 
-/** Runs when the splash app-open ad has not loaded in time: the callback goes on with G. */
+/** Runs when the splash app-open ad has not loaded in time: the callback goes on with onNextAction. */
 public final class SplashTimeoutTask implements Runnable {
 
     public final BaseAdCallback callback;
@@ -17,7 +17,7 @@ public final class SplashTimeoutTask implements Runnable {
     public void run() {
         Log.e("AppOpenManager", "loadOpenAppAdSplash: timeout");
         if (callback != null) {
-            callback.G();
+            callback.onNextAction();
         }
     }
 }

@@ -334,7 +334,7 @@ class ActionDispatcher(val action: Int) :
                 val type = bundle.getInt(f9.i_2.f, -1)
                 // Missing keys read as -1 and fail this non-negative check; tracks!! also throws
                 // when the track array is absent.
-                com.facebook.internal.BaseAdCallback.e(groupIndex >= 0 && type >= 0)
+                com.facebook.internal.BaseAdCallback.checkArgument(groupIndex >= 0 && type >= 0)
                 f9.i_2(groupIndex, type, tracks!!)
             }
             24 -> {

@@ -32,7 +32,7 @@ public class AdEventListener extends com.facebook.internal.BaseAdCallback {
     }
 
     @Override
-    public void G() {
+    public void onNextAction() {
         // Kinds 0 to 3 continue to the next screen here. Kind 1 leaves retryCount untouched; kinds
         // 0, 2 and 3 reset it to 0.
         switch (kind) {
@@ -57,7 +57,7 @@ public class AdEventListener extends com.facebook.internal.BaseAdCallback {
     }
 
     @Override
-    public void x() {
+    public void onAdClicked() {
         // Kinds 0 to 3 all record the same event. Kinds 4 and 5 record nothing.
         switch (kind) {
             case 0:
@@ -76,7 +76,7 @@ public class AdEventListener extends com.facebook.internal.BaseAdCallback {
     }
 
     @Override
-    public void A(AdError error) {
+    public void onAdFailedToShow(AdError error) {
         // Kinds 0 to 3 also continue to the next screen on this path, but retryCount is not reset
         // here.
         switch (kind) {
@@ -100,7 +100,7 @@ public class AdEventListener extends com.facebook.internal.BaseAdCallback {
     }
 
     @Override
-    public void y() {
+    public void onAdClosed() {
         switch (kind) {
             case 0:
                 AdEventTracker.lastEvent = "adClose";
@@ -121,7 +121,7 @@ public class AdEventListener extends com.facebook.internal.BaseAdCallback {
     }
 
     @Override
-    public void z(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Kinds 0, 2 and 3 reset retryCount, and kind 1 does nothing. Kinds 4 and 5 pass the error
         // unchanged to their wrapped callback.
         switch (kind) {
@@ -139,26 +139,26 @@ public class AdEventListener extends com.facebook.internal.BaseAdCallback {
                 break;
             case 4:
                 Log.e("Brightleaf-Apps", "onAdFailedToLoad: loadAdNativeLanguageAlternate normal - " + error.getMessage());
-                ((NativeAdFallbackCallback) target).callback.z(error);
+                ((NativeAdFallbackCallback) target).callback.onAdFailedToLoad(error);
                 break;
             case 5:
                 Log.e("Brightleaf-Apps", "onAdFailedToLoad: loadAdNativeLanguageAlternate normal - " + error.getMessage());
-                ((NativeAdAlternateCallback) target).callback.z(error);
+                ((NativeAdAlternateCallback) target).callback.onAdFailedToLoad(error);
                 break;
         }
     }
 
     @Override
-    public void F(LoadedNativeAd nativeAd) {
+    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
         // Only kinds 4 and 5 forward a loaded ad. For every other kind it is ignored.
         switch (kind) {
             case 4:
                 Log.d("Brightleaf-Apps", "onNativeAdLoaded: loadAdNativeLanguageAlternate normal");
-                ((NativeAdFallbackCallback) target).callback.F(nativeAd);
+                ((NativeAdFallbackCallback) target).callback.onNativeAdLoaded(nativeAd);
                 break;
             case 5:
                 Log.d("Brightleaf-Apps", "onNativeAdLoaded: loadAdNativeLanguageAlternate normal");
-                ((NativeAdAlternateCallback) target).callback.F(nativeAd);
+                ((NativeAdAlternateCallback) target).callback.onNativeAdLoaded(nativeAd);
                 break;
         }
     }

@@ -28,15 +28,15 @@ public final class MainNativeAdListener extends com.facebook.internal.BaseAdCall
     }
 
     @Override
-    public void A(AdError error) {
+    public void onAdFailedToShow(AdError error) {
     }
 
     @Override
-    public void z(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void F(LoadedNativeAd nativeAd) {
+    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
         AdManager.getInstance().inflateNativeAd(activity, nativeAd, adContainer, shimmerContainer);
     }
 }

@@ -23,7 +23,7 @@ class SplashAdCallback(
     private val stage: Int
 ) : BaseAdCallback() {
 
-    override fun G() {
+    override fun onNextAction() {
 
         when (stage) {
 
@@ -107,7 +107,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun z(adError: LoadAdError?) {
+    override fun onAdFailedToLoad(adError: LoadAdError?) {
 
         when (stage) {
 
@@ -162,7 +162,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun D() {
+    override fun onAdSplashReady() {
 
         when (stage) {
 
@@ -221,7 +221,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun x() {
+    override fun onAdClicked() {
 
         when (stage) {
 
@@ -244,7 +244,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun y() {
+    override fun onAdClosed() {
         when (stage) {
             0 -> {
                 b_2.b("TAG onAdClosed: INTER_SPLASH")
@@ -252,7 +252,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun A(adError: AdError?) {
+    override fun onAdFailedToShow(adError: AdError?) {
 
         when (stage) {
 
@@ -279,7 +279,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun C() {
+    override fun onAdLoaded() {
 
         when (stage) {
 

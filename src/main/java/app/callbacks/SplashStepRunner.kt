@@ -326,7 +326,7 @@ class SplashStepRunner(
                             if (AppConfig.getInstance().isPremium) {
                                 Log.e("Sample-Labs", "loadSplashInterstitialAds ==> 1")
                                 Log.e("Sample-Labs", "loadSplashInterstitialAds ==> 2")
-                                splashCallback.G()
+                                splashCallback.onNextAction()
                             } else {
                                 // Handler() binds to the calling thread's looper, which is the
                                 // main looper because this runner is posted there. Variant 0 runs
@@ -342,7 +342,7 @@ class SplashStepRunner(
                                 timeoutHandler.postDelayed(timeoutTask, 25000L)
                                 val interstitialCallback = InterstitialLoadCallback3(session, activity, splashCallback)
                                 // The load is skipped once the count stored for this ad id in
-                                // "setting_admob.pref" reaches 100. In that case E(null) is called
+                                // "setting_admob.pref" reaches 100. In that case onInterstitialLoad(null) is called
                                 // directly on the interstitial callback.
                                 if (!AppConfig.getInstance().isPremium
                                     && activity.getSharedPreferences("setting_admob.pref", 0).getInt(splashAdId, 0) < 100
@@ -354,7 +354,7 @@ class SplashStepRunner(
                                         InterstitialLoadCallback(session, interstitialCallback, activity)
                                     )
                                 } else {
-                                    interstitialCallback.E(null)
+                                    interstitialCallback.onInterstitialLoad(null)
                                 }
                             }
                         }

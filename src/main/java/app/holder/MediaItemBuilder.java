@@ -118,7 +118,7 @@ public final class MediaItemBuilder {
    public final h1_2 a() {
       x0_2 drm = (x0_2)this.drmBuilder;
       // A DRM license URI is only valid together with a scheme UUID
-      com.facebook.internal.BaseAdCallback.h((Uri)drm.e == null || (UUID)drm.d != null);
+      com.facebook.internal.BaseAdCallback.checkState((Uri)drm.e == null || (UUID)drm.d != null);
       Uri uri = (Uri)this.uri;
       y0_2 drmConfig = null;
       c1_2 playback;

@@ -13,7 +13,7 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
      * Passes null to adType's holder; types 0 and 1 use h, the rest j. Types 2 and 3 share
      * adStateV, and any unlisted type goes to adStateQ.
      */
-    override fun z(loadAdError: LoadAdError?) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
         when (adType) {
             0 -> {
                 // For type 0 the error must be non-null, or !! throws before the holder is given
@@ -82,9 +82,9 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
     }
 
     /**
-     * Same type-to-holder mapping as z, passing the loaded ad instead of null.
+     * Same type-to-holder mapping as onAdFailedToLoad, passing the loaded ad instead of null.
      */
-    override fun F(nativeAd: LoadedNativeAd) {
+    override fun onNativeAdLoaded(nativeAd: LoadedNativeAd) {
         when (adType) {
             0 -> {
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onNativeAdLoaded")
@@ -148,10 +148,10 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
     }
 
     /**
-     * Unlike z, types 0 and 1 are ignored here and only 16 reaches adStateQ; any other unlisted
+     * Unlike onAdFailedToLoad, types 0 and 1 are ignored here and only 16 reaches adStateQ; any other unlisted
      * value changes nothing.
      */
-    override fun A(adError: AdError?) {
+    override fun onAdFailedToShow(adError: AdError?) {
         when (adType) {
             2 -> {
                 MyApplication.adStateV.j(null)
@@ -209,7 +209,7 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
         }
     }
 
-    override fun x() {
+    override fun onAdClicked() {
 
     }
 }

@@ -16,22 +16,22 @@ public final class NativeAdCallback extends com.facebook.internal.BaseAdCallback
     }
 
     @Override
-    public void z(LoadAdError error) {
-        target.z(error);
+    public void onAdFailedToLoad(LoadAdError error) {
+        target.onAdFailedToLoad(error);
     }
 
     @Override
-    public void A(AdError error) {
-        target.A(error);
+    public void onAdFailedToShow(AdError error) {
+        target.onAdFailedToShow(error);
     }
 
     @Override
-    public void F(ads.LoadedNativeAd nativeAd) {
-        target.F(nativeAd);
+    public void onNativeAdLoaded(ads.LoadedNativeAd nativeAd) {
+        target.onNativeAdLoaded(nativeAd);
     }
 
     @Override
-    public void x() {
-        target.x();
+    public void onAdClicked() {
+        target.onAdClicked();
     }
 }

@@ -81,7 +81,7 @@ public class LanguageFlowTest {
 
         StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();
         // The splash's start native (step 3) answers no fill: the slot closes.
-        new AdCallback(13).z(null);
+        new AdCallback(13).onAdFailedToLoad(null);
         assertEquals(View.GONE, first.findViewById(R.id.layoutAdNativeLarge).getVisibility());
         assertEquals(View.GONE, first.findViewById(R.id.includeLarge).getVisibility());
         first.findViewById(R.id.btnStart).performClick();

@@ -132,8 +132,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     // ----- splash app-open ad -----
 
     /**
-     * Loads the splash app-open ad. A loaded ad is kept and reported through D; a failure reports
-     * z then G. Without a result within 20 s the callback goes on with G.
+     * Loads the splash app-open ad. A loaded ad is kept and reported through onAdSplashReady; a failure
+     * reports onAdFailedToLoad then onNextAction. Without a result within 20 s the callback goes on
+     * with onNextAction.
      */
     public void loadSplashOpenAd(Activity activity, BaseAdCallback callback, String splashAdId) {
         final AtomicBoolean settled = new AtomicBoolean(false);
@@ -141,7 +142,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         final Runnable timeout = () -> {
             if (!settled.getAndSet(true) && callback != null) {
                 Log.e("AppOpenManager", "loadSplashOpenAd: timeout");
-                callback.G();
+                callback.onNextAction();
             }
         };
         timeoutHandler.postDelayed(timeout, 20000L);
@@ -154,7 +155,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 }
                 splashAd = appOpenAd;
                 if (callback != null) {
-                    callback.D();
+                    callback.onAdSplashReady();
                 }
             }
 
@@ -166,22 +167,22 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 }
                 Log.e("AppOpenManager", "loadSplashOpenAd: onAdFailedToLoad " + loadAdError.getMessage());
                 if (callback != null) {
-                    callback.z(loadAdError);
-                    callback.G();
+                    callback.onAdFailedToLoad(loadAdError);
+                    callback.onNextAction();
                 }
             }
         });
     }
 
     /**
-     * Shows the loaded splash app-open ad. Without one the callback goes on with G; a show failure
-     * reports A, a close y then G.
+     * Shows the loaded splash app-open ad. Without one the callback goes on with onNextAction; a show
+     * failure reports onAdFailedToShow, a close onAdClosed then onNextAction.
      */
     public void showSplashOpenAd(Activity activity, BaseAdCallback callback) {
         AppOpenAd toShow = splashAd;
         if (toShow == null) {
             if (callback != null) {
-                callback.G();
+                callback.onNextAction();
             }
             return;
         }
@@ -196,8 +197,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             public void onAdDismissedFullScreenContent() {
                 isAdShowing = false;
                 if (callback != null) {
-                    callback.y();
-                    callback.G();
+                    callback.onAdClosed();
+                    callback.onNextAction();
                 }
             }
 
@@ -206,14 +207,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 isAdShowing = false;
                 splashAd = null;
                 if (callback != null) {
-                    callback.A(adError);
+                    callback.onAdFailedToShow(adError);
                 }
             }
 
             @Override
             public void onAdClicked() {
                 if (callback != null) {
-                    callback.x();
+                    callback.onAdClicked();
                 }
             }
         });
