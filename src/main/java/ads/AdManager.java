@@ -43,7 +43,7 @@ import app.util2.SubscriptionUpdateInfo;
 
 import app.util3.AdCallback;
 
-import ads.callbacks.InterstitialLoadCallback2;
+import ads.callbacks.RetryingInterstitialLoadCallback;
 import ads.callbacks.NativeAdAlternateCallback;
 import ads.callbacks.NativeAdFallbackCallback;
 import ads.callbacks.NativeAdWrapperCallback;
@@ -170,7 +170,7 @@ public final class AdManager {
                 AdSession.getInstance().loadingDialog = null;
                 e2.printStackTrace();
             }
-            InterstitialAd.load(context, adId, AdSession.getInstance().getAdRequest(), new InterstitialLoadCallback2(context, AdSession.getInstance(), callBack, adStatus));
+            InterstitialAd.load(context, adId, AdSession.getInstance().getAdRequest(), new RetryingInterstitialLoadCallback(context, AdSession.getInstance(), callBack, adStatus));
         }
     }
 

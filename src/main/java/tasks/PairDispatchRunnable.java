@@ -6,13 +6,13 @@ import android.app.Dialog;
 import ads.callbacks.AdController;
 import ads.callbacks.HighFloorLoadCallback;
 import ads.callbacks.InterstitialLoadCallback;
-import ads.callbacks.InterstitialLoadCallback2;
+import ads.callbacks.RetryingInterstitialLoadCallback;
 
 /**
  * Follow-up run 1500 ms after an interstitial was shown with the next action already taken:
  * closes the loading dialog of the controller behind the load callback. Case 7 takes an
- * InterstitialLoadCallback, 8 an InterstitialLoadCallback2, 9 a HighFloorLoadCallback (whose owner
- * is an InterstitialLoadCallback2); second is the activity that showed the ad.
+ * InterstitialLoadCallback, 8 a RetryingInterstitialLoadCallback, 9 a HighFloorLoadCallback (whose owner
+ * is a RetryingInterstitialLoadCallback); second is the activity that showed the ad.
  */
 public final class PairDispatchRunnable implements Runnable {
 
@@ -34,10 +34,10 @@ public final class PairDispatchRunnable implements Runnable {
                 controller = ((InterstitialLoadCallback) first).owner;
                 break;
             case 8:
-                controller = ((InterstitialLoadCallback2) first).controller;
+                controller = ((RetryingInterstitialLoadCallback) first).controller;
                 break;
             default:
-                controller = ((InterstitialLoadCallback2) ((HighFloorLoadCallback) first).owner).controller;
+                controller = ((RetryingInterstitialLoadCallback) ((HighFloorLoadCallback) first).owner).controller;
                 break;
         }
         Dialog dialog = controller.loadingDialog;

@@ -16,7 +16,7 @@ import app.network.AdTracker;
 import util.ViewFinder;
 
 // kind picks the owner held in target: 0 AdController, 1-2 InterstitialLoadCallback,
-// 3 InterstitialLoadCallback2, 4 HighFloorLoadCallback, 5 a mediation listener.
+// 3 RetryingInterstitialLoadCallback, 4 HighFloorLoadCallback, 5 a mediation listener.
 public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     /**
@@ -132,7 +132,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 Log.e("InterHighFloor", "==> onAdDismissedFullScreenContent high");
                 AppOpenManager.getInstance().isInterstitialShowing = false;
-                InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
+                RetryingInterstitialLoadCallback callback4 = (RetryingInterstitialLoadCallback) target;
                 ViewFinder.restoreAfterAd(callback4.context);
                 AdController c5 = callback4.controller;
                 BaseAdCallback cb4 = callback4.listener;
@@ -150,9 +150,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AppOpenManager.getInstance().isInterstitialShowing = false;
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
                 // Kind 4 reaches context, listener and controller through the
-                // HighFloorLoadCallback's owner, which must be an InterstitialLoadCallback2.
-                ViewFinder.restoreAfterAd(((InterstitialLoadCallback2) callback5.owner).context);
-                InterstitialLoadCallback2 owner2 = (InterstitialLoadCallback2) callback5.owner;
+                // HighFloorLoadCallback's owner, which must be a RetryingInterstitialLoadCallback.
+                ViewFinder.restoreAfterAd(((RetryingInterstitialLoadCallback) callback5.owner).context);
+                RetryingInterstitialLoadCallback owner2 = (RetryingInterstitialLoadCallback) callback5.owner;
                 BaseAdCallback listener5 = owner2.listener;
                 if (listener5 != null) {
                     if (!owner2.controller.keepAlive) listener5.onNextAction();
@@ -218,7 +218,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 3:
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("InterHighFloor", "==> onAdFailedToShowFullScreenContent high");
-                InterstitialLoadCallback2 callback3 = (InterstitialLoadCallback2) target;
+                RetryingInterstitialLoadCallback callback3 = (RetryingInterstitialLoadCallback) target;
                 BaseAdCallback cb4 = callback3.listener;
                 if (cb4 != null) {
                     cb4.onAdFailedToShow(adError);
@@ -233,10 +233,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("InterHighFloor", "==> onAdFailedToShowFullScreenContent normal");
                 HighFloorLoadCallback highFloorLoad = (HighFloorLoadCallback) target;
-                BaseAdCallback l4 = ((InterstitialLoadCallback2) highFloorLoad.owner).listener;
+                BaseAdCallback l4 = ((RetryingInterstitialLoadCallback) highFloorLoad.owner).listener;
                 if (l4 != null) {
                     l4.onAdFailedToShow(adError);
-                    InterstitialLoadCallback2 owner4 = (InterstitialLoadCallback2) highFloorLoad.owner;
+                    RetryingInterstitialLoadCallback owner4 = (RetryingInterstitialLoadCallback) highFloorLoad.owner;
                     if (!owner4.controller.keepAlive) {
                         owner4.listener.onNextAction();
                     }
@@ -326,7 +326,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 3:
                 super.onAdClicked();
                 Log.e("InterHighFloor", "==> onAdClicked high");
-                InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
+                RetryingInterstitialLoadCallback callback4 = (RetryingInterstitialLoadCallback) target;
                 if (callback4.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) cb4.onAdClicked();
@@ -337,7 +337,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Log.e("InterHighFloor", "==> onAdClicked normal");
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
-                InterstitialLoadCallback2 owner5 = (InterstitialLoadCallback2) callback5.owner;
+                RetryingInterstitialLoadCallback owner5 = (RetryingInterstitialLoadCallback) callback5.owner;
                 if (owner5.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback listener5 = owner5.listener;
                 if (listener5 != null) listener5.onAdClicked();

@@ -103,7 +103,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
             }
 
             1 -> {
-                val showCallback = target as InterstitialLoadCallback2
+                val showCallback = target as RetryingInterstitialLoadCallback
                 val caller = first as Context
                 val sh = second as com.facebook.internal.BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
@@ -133,15 +133,15 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                 val interstitialAd = third as InterstitialAd
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // The dialog settings are reached through owner, which must be an
-                    // InterstitialLoadCallback2 or the cast throws. The follow-up here is case 9.
-                    if ((showCallback.owner as InterstitialLoadCallback2).controller.showLoadingDialog && sh != null) {
+                    // RetryingInterstitialLoadCallback or the cast throws. The follow-up here is case 9.
+                    if ((showCallback.owner as RetryingInterstitialLoadCallback).controller.showLoadingDialog && sh != null) {
                         sh.onNextAction()
                         val handler = Handler()
                         handler.postDelayed(PairDispatchRunnable(9, showCallback, caller), 1500)
                     }
                     interstitialAd.show(caller as Activity)
                 } else {
-                    (showCallback.owner as InterstitialLoadCallback2).controller.let {
+                    (showCallback.owner as RetryingInterstitialLoadCallback).controller.let {
                         it.loadingDialog?.apply {
                             if (isShowing && !(caller as Activity).isDestroyed) {
                                 dismiss()

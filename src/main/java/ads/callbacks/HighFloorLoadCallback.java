@@ -17,7 +17,7 @@ import currentadapter.InterstitialRequest;
 import legacyadapter.LegacyInterstitialRequest;
 
 /**
- * kind 0: owner is an InterstitialLoadCallback2 (normal-floor path, paired with
+ * kind 0: owner is a RetryingInterstitialLoadCallback (normal-floor path, paired with
  * AdFullScreenCallback kind 4). kind 1: a LegacyInterstitialRequest. Any other kind: an
  * InterstitialRequest.
  */
@@ -34,7 +34,7 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
         switch (kind) {
             case 0: {
                 Log.e("InterHighFloor", "==> onAdLoaded normal");
-                InterstitialLoadCallback2 parent = (InterstitialLoadCallback2) owner;
+                RetryingInterstitialLoadCallback parent = (RetryingInterstitialLoadCallback) owner;
 
                 // this, not parent, is passed, so the kind 4 full-screen callback can reach parent
                 // through owner.
@@ -88,7 +88,7 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0: {
-                InterstitialLoadCallback2 parent = (InterstitialLoadCallback2) owner;
+                RetryingInterstitialLoadCallback parent = (RetryingInterstitialLoadCallback) owner;
                 AdController controller = parent.controller;
                 Dialog d2 = controller.loadingDialog;
                 // parent.context must be an Activity. The dialog is dismissed only while it is

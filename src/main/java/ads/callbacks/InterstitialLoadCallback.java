@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     public InterstitialLoadCallback(
             AdController controller,
-            InterstitialLoadCallback3 splashListener,
+            SplashInterstitialCallback splashListener,
             SplashActivity activity
     ) {
         this.kind = 0;

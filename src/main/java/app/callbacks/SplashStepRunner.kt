@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import config.AppConfig
 import ads.callbacks.AdSession
 import ads.callbacks.InterstitialLoadCallback
-import ads.callbacks.InterstitialLoadCallback3
+import ads.callbacks.SplashInterstitialCallback
 import ads.callbacks.SplashLoadTask
 import app.support.AppUtils
 import app.util3.AdCallback
@@ -340,7 +340,7 @@ class SplashStepRunner(
                                 val timeoutTask = SplashLoadTask(session, activity, splashCallback, 1)
                                 session.timeoutRunnable = timeoutTask
                                 timeoutHandler.postDelayed(timeoutTask, 25000L)
-                                val interstitialCallback = InterstitialLoadCallback3(session, activity, splashCallback)
+                                val interstitialCallback = SplashInterstitialCallback(session, activity, splashCallback)
                                 // The load is skipped once the count stored for this ad id in
                                 // "setting_admob.pref" reaches 100. In that case onInterstitialLoad(null) is called
                                 // directly on the interstitial callback.

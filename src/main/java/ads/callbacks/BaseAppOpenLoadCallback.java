@@ -5,4 +5,4 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 /**
  * Declares nothing itself. Concrete app-open load callbacks extend it.
  */
-public abstract class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback {}
+public abstract class BaseAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {}

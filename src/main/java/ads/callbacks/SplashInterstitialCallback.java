@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * the controller's pending load task from its handler, so that task cannot fire after the error
  * has been delivered.
  */
-public final class InterstitialLoadCallback3 extends BaseAdCallback {
+public final class SplashInterstitialCallback extends BaseAdCallback {
     public final AdController adManager;
     /**
      * This is always false, so a loaded ad is only stored and reported through onAdSplashReady(). The call to
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback3 extends BaseAdCallback {
     public final Context context;
     public final BaseAdCallback callback;
 
-    public InterstitialLoadCallback3(AdController adManager, SplashActivity activity, SplashAdCallback callback) {
+    public SplashInterstitialCallback(AdController adManager, SplashActivity activity, SplashAdCallback callback) {
         this.adManager = adManager;
         context = activity;
         this.callback = callback;

@@ -19,14 +19,14 @@ import com.facebook.internal.BaseAdCallback;
  * Interstitial load callback. On failure it tries the same unit again with a newly built request,
  * handled by HighFloorLoadCallback.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class RetryingInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final AdController controller;
     public final Context context;
     public final BaseAdCallback listener;
     public final String adUnitId;
 
-    public InterstitialLoadCallback2(Context context, AdController controller,
+    public RetryingInterstitialLoadCallback(Context context, AdController controller,
                                      BaseAdCallback listener, String adUnitId) {
         this.controller = controller;
         this.context = context;
