@@ -141,9 +141,9 @@ public final class AdManager {
      *
      * @param context  pass context
      * @param adId     pass interstitial ad id
-     * @param adStatus pass ads status
+     * @param fallbackId pass the interstitial ad id loaded when the first load fails
      */
-    public static void showInterstitial(Context context, String adId, String adStatus, BaseAdCallback callBack) {
+    public static void showInterstitial(Context context, String adId, String fallbackId, BaseAdCallback callBack) {
         ContextChecks.verify(context);
         // When ads are disabled the caller continues at once and nothing is loaded.
         if (AppConfig.getInstance().adsDisabled) {
@@ -170,7 +170,7 @@ public final class AdManager {
                 AdSession.getInstance().loadingDialog = null;
                 e2.printStackTrace();
             }
-            InterstitialAd.load(context, adId, AdSession.getInstance().getAdRequest(), new RetryingInterstitialLoadCallback(context, AdSession.getInstance(), callBack, adStatus));
+            InterstitialAd.load(context, adId, AdSession.getInstance().getAdRequest(), new RetryingInterstitialLoadCallback(context, AdSession.getInstance(), callBack, fallbackId));
         }
     }
 
@@ -190,29 +190,29 @@ public final class AdManager {
      * Loads a native ad with the given layout.
      *
      * @param activity       pass any Activity context
-     * @param key            pass native ad id
-     * @param adsFlag        pass ad status
-     * @param adIndex        pass native ad layout
-     * @param adEventListner pass AdCallback for ad callbacks
+     * @param adUnitId       pass native ad id
+     * @param fallbackId     pass the native ad id loaded when the first load fails
+     * @param layoutId       pass native ad layout
+     * @param callback       pass AdCallback for ad callbacks
      */
-    public static void showRewarded(Activity activity, String key, String adsFlag, int adIndex, AdCallback adEventListner) {
-        AdSession.getInstance().loadNativeAdWithLayout(activity, key, adIndex, new NativeAdFallbackCallback(AdSession.getInstance(), adEventListner, activity, adsFlag, adIndex));
+    public static void loadNativeAdWithFallback(Activity activity, String adUnitId, String fallbackId, int layoutId, AdCallback callback) {
+        AdSession.getInstance().loadNativeAdWithLayout(activity, adUnitId, layoutId, new NativeAdFallbackCallback(AdSession.getInstance(), callback, activity, fallbackId, layoutId));
     }
 
     /**
-     * Loads a native ad for an item position.
+     * Loads a native ad whose layout depends on the adapter that served it.
      *
      * @param activity       pass any Activity context
-     * @param key            pass native ad id
-     * @param adsFlag        pass ad status
-     * @param itemPosition   pass item position
-     * @param adIndex        pass native ad layout
-     * @param adEventListner pass AdCallback for ad callbacks
+     * @param adUnitId       pass native ad id
+     * @param fallbackId     pass the native ad id loaded when the first load fails
+     * @param nativeLayout   pass native ad layout
+     * @param metaLayout     pass native ad layout for an ad served through the Meta adapter
+     * @param callback       pass AdCallback for ad callbacks
      */
-    public static void showRewardedInterstitial(Activity activity, String key, String adsFlag, int itemPosition, int adIndex, AdCallback adEventListner) {
+    public static void loadNativeAdByAdapter(Activity activity, String adUnitId, String fallbackId, int nativeLayout, int metaLayout, AdCallback callback) {
         NativeAdAlternateCallback nativeAdAlternateCallback = new NativeAdAlternateCallback(
-                AdSession.getInstance(), adEventListner, activity, adsFlag, itemPosition, adIndex);
-        AdSession.getInstance().loadNativeAd(activity, key, new NativeAdWrapperCallback(nativeAdAlternateCallback, adIndex, itemPosition));
+                AdSession.getInstance(), callback, activity, fallbackId, nativeLayout, metaLayout);
+        AdSession.getInstance().loadNativeAd(activity, adUnitId, new NativeAdWrapperCallback(nativeAdAlternateCallback, metaLayout, nativeLayout));
     }
 
     /**
@@ -369,7 +369,7 @@ public final class AdManager {
 
     /** Loads one native ad for the given layout; the result reaches the AdCallback (onNativeAdLoaded or
      * onAdFailedToLoad). */
-    public void showInterstitialAd(Activity activity, String adUnitId, int layoutId, AdCallback callback) {
+    public void loadNativeAdWithLayout(Activity activity, String adUnitId, int layoutId, AdCallback callback) {
         AdSession.getInstance().loadNativeAd(activity, adUnitId, layoutId, callback);
     }
 
@@ -379,13 +379,13 @@ public final class AdManager {
      */
     public void loadNative(Activity activity, String adUnitId, String fallbackId, int nativeLayout, int metaLayout,
                            AdCallback callback) {
-        showRewardedInterstitial(activity, adUnitId, fallbackId, nativeLayout, metaLayout, callback);
+        loadNativeAdByAdapter(activity, adUnitId, fallbackId, nativeLayout, metaLayout, callback);
     }
 
     /** Loads a native ad from the high-floor unit first and from adUnitId if that fails. */
     public void loadNativeAdHighFloor(Activity activity, String highFloorId, String adUnitId, int layoutId,
                                       AdCallback callback) {
-        showRewarded(activity, highFloorId, adUnitId, layoutId, callback);
+        loadNativeAdWithFallback(activity, highFloorId, adUnitId, layoutId, callback);
     }
 
     /** Loads a native ad from adUnitId first and from fallbackId if that fails. */

@@ -16,8 +16,8 @@ import app.callbacks.DelegatingAdCallback;
 import com.facebook.internal.BaseAdCallback;
 
 /**
- * Interstitial load callback. On failure it tries the same unit again with a newly built request,
- * handled by HighFloorLoadCallback.
+ * Interstitial load callback. On failure it loads adUnitId, the caller's fallback unit, with a newly
+ * built request, handled by HighFloorLoadCallback.
  */
 public final class RetryingInterstitialLoadCallback extends InterstitialAdLoadCallback {
 

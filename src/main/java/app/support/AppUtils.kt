@@ -191,7 +191,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                     b_2.c("TAG => preLoadMainActivity Load HighFlow Ad")
                     AdManager.getInstance()
                     // mContext must be an Activity, or the cast throws ClassCastException.
-                    AdManager.showRewarded(
+                    AdManager.loadNativeAdWithFallback(
                         mContext as Activity,
                         MyApplication.nativeHomeHighAdId,
                         MyApplication.nativeHomeAllPriceAdId,
@@ -215,7 +215,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                 remoteConfig.getString("native_home_top", "1")
             // "0" disables the top ad, and its state is set with j(null) instead of loading.
             if (nativeHomeTopAdId != "0") {
-                AdManager.getInstance().showInterstitialAd(
+                AdManager.getInstance().loadNativeAdWithLayout(
                     mContext as Activity,
                     MyApplication.nativeHomeTopAdId,
                     R.layout.native_small,
@@ -247,7 +247,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                     R.layout.custom_native_full_screen_new_ui
                 }
             AdManager.getInstance()
-            AdManager.showRewarded(
+            AdManager.loadNativeAdWithFallback(
                 activity,
                 MyApplication.nativeOnboardingFullScreenHighFloorTwoAdId,
                 MyApplication.nativeOnboardingFullScreenTwoAdId,

@@ -203,7 +203,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                             }
                         }
                         b_2.c("TAG => onBording1Preload Load HighFlow Ad")
-                        AdManager.showRewarded(this,
+                        AdManager.loadNativeAdWithFallback(this,
                             MyApplication.nativeOnboardingOneHighAdId,
                             MyApplication.nativeOnboardingOneAllPriceAdId,
                             layoutId,
@@ -211,7 +211,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                     } else {
 
                         b_2.c("TAG => onBording1Preload Load Regular Ad")
-                        AdManager.getInstance().showInterstitialAd(
+                        AdManager.getInstance().loadNativeAdWithLayout(
                             this,
                             MyApplication.nativeOnboardingOneAdId,
                             R.layout.native_large,
