@@ -93,7 +93,6 @@ public final class AppOpenCallback extends FullScreenContentCallback {
         switch (mode) {
             case 1:
                 super.onAdImpression();
-                Activity currentActivity = manager.currentActivity;
                 break;
 
             default:

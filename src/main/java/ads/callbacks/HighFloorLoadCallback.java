@@ -103,10 +103,9 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 Log.e("InterHighFloor", "==> onAdFailedToLoad normal");
 
-                boolean keepAlive = controller.keepAlive;
                 BaseAdCallback listener2 = parent.listener;
                 // onNextAction runs before onAdFailedToLoad and is skipped when keepAlive is true.
-                if (!keepAlive && listener2 != null) listener2.onNextAction();
+                if (!controller.keepAlive && listener2 != null) listener2.onNextAction();
                 if (listener2 != null) {
                     listener2.onAdFailedToLoad(loadAdError);
                 }

@@ -27,7 +27,6 @@ public final class NativeAdWrapperCallback extends BaseAdCallback {
 
     @Override
     public void onRawNativeAdLoaded(NativeAd nativeAd) {
-        BaseAdCallback listener = callback;
         // Missing response info or a missing adapter name throws into the catch, so the ad still
         // arrives tagged with fallbackMode.
         try {
@@ -35,12 +34,12 @@ public final class NativeAdWrapperCallback extends BaseAdCallback {
             Objects.requireNonNull(adapterClass);
             // Only a case-insensitive match of this exact adapter class gets primaryMode.
             if (adapterClass.equalsIgnoreCase("com.google.ads.mediation.facebook.FacebookMediationAdapter")) {
-                listener.onNativeAdLoaded(new NativeAdHolder(primaryMode, nativeAd));
+                callback.onNativeAdLoaded(new NativeAdHolder(primaryMode, nativeAd));
             } else {
-                listener.onNativeAdLoaded(new NativeAdHolder(fallbackMode, nativeAd));
+                callback.onNativeAdLoaded(new NativeAdHolder(fallbackMode, nativeAd));
             }
         } catch (Exception e) {
-            listener.onNativeAdLoaded(new NativeAdHolder(fallbackMode, nativeAd));
+            callback.onNativeAdLoaded(new NativeAdHolder(fallbackMode, nativeAd));
         }
     }
 

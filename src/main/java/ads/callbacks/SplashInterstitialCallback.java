@@ -39,9 +39,7 @@ public final class SplashInterstitialCallback extends BaseAdCallback {
     @Override
     public final void onAdFailedToShow(AdError error) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToShow");
-        BaseAdCallback callback = this.callback;
         if (callback != null) {
-            AdController adManager = this.adManager;
             Handler handler = adManager.handler;
             if (handler != null) {
                 SplashLoadTask loadTask = adManager.loadTask;
@@ -60,7 +58,6 @@ public final class SplashInterstitialCallback extends BaseAdCallback {
     @Override
     public final void onInterstitialLoad(InterstitialAd ad) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> 8");
-        AdController adManager = this.adManager;
         // Results that arrive after the load was cancelled are dropped, and the ad is not kept.
         if (adManager.loadCancelled) {
             return;
@@ -70,9 +67,7 @@ public final class SplashInterstitialCallback extends BaseAdCallback {
             // The ad is stored even when nothing is waiting. The callback hears of it only while
             // waitingForAd is set.
             if (adManager.waitingForAd) {
-                boolean z = showOnLoad;
-                BaseAdCallback callback = this.callback;
-                if (z) {
+                if (showOnLoad) {
                     adManager.show((AppCompatActivity) context, callback);
                 } else {
                     callback.onAdSplashReady();
@@ -85,12 +80,10 @@ public final class SplashInterstitialCallback extends BaseAdCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         Log.e("Qtonz-Studio", "onInterstitialLoad ==> onAdFailedToLoad");
-        AdController adManager = this.adManager;
         // Unlike a show failure, a load failure is ignored once the load was cancelled.
         if (adManager.loadCancelled) {
             return;
         }
-        BaseAdCallback callback = this.callback;
         if (callback != null) {
             callback.onNextAction();
             Handler handler = adManager.handler;
