@@ -29,7 +29,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         controller.rewardedAd = null;
         // Closing ends the flow: no rewarded ad is showing any more.
         controller.isRewardedShowing = false;
-        ((ImageView) controller.loadingDialog.closeButton).setVisibility(8);
+        ((ImageView) controller.loadingDialog.closeButton).setVisibility(View.GONE);
         Dialog dialog = controller.loadingDialog;
         if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
             controller.loadingDialog.dismiss();
