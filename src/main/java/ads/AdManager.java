@@ -333,7 +333,7 @@ public final class AdManager {
         // Here payload is the Application and preferences the AdsConfig.
         AdSession.getInstance().init((Application) this.payload, ((AdsConfig) this.preferences).testDeviceIds,
                 ((AdsConfig) this.preferences).adsKey);
-        if (Boolean.valueOf(((AdsConfig) this.preferences).appOpenEnabled).booleanValue()) {
+        if (((AdsConfig) this.preferences).appOpenEnabled) {
             AppOpenManager manager = AppOpenManager.getInstance();
             AdsConfig adsConfig = (AdsConfig) this.preferences;
             Application application = adsConfig.application;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import reward.BillingConnectionListener;
 
@@ -29,7 +28,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         controller.rewardedAd = null;
         // Closing ends the flow: no rewarded ad is showing any more.
         controller.isRewardedShowing = false;
-        ((ImageView) controller.loadingDialog.closeButton).setVisibility(View.GONE);
+        controller.loadingDialog.closeButton.setVisibility(View.GONE);
         Dialog dialog = controller.loadingDialog;
         if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
             controller.loadingDialog.dismiss();
