@@ -98,18 +98,18 @@ public final class AdManager {
         AdManager manager = new AdManager(sharedPreferences, executor);
         synchronized (((ArrayDeque) manager.queue)) {
             ((ArrayDeque) manager.queue).clear();
-            String string = ((SharedPreferences) manager.preferences).getString((String) manager.topicKey, "");
+            String stored = ((SharedPreferences) manager.preferences).getString((String) manager.topicKey, "");
             // A stored value without any separator leaves the queue empty.
-            if (!TextUtils.isEmpty(string) && string.contains((String) manager.payload)) {
+            if (!TextUtils.isEmpty(stored) && stored.contains((String) manager.payload)) {
                 // Limit -1 keeps trailing empty pieces, which the loop skips: "a,,b," splits to
                 // ["a", "", "b", ""] and queues a and b.
-                String[] split = string.split((String) manager.payload, -1);
+                String[] split = stored.split((String) manager.payload, -1);
                 if (split.length == 0) {
                     Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
                 }
-                for (String str : split) {
-                    if (!TextUtils.isEmpty(str)) {
-                        ((ArrayDeque) manager.queue).add(str);
+                for (String item : split) {
+                    if (!TextUtils.isEmpty(item)) {
+                        ((ArrayDeque) manager.queue).add(item);
                     }
                 }
             }
@@ -337,7 +337,7 @@ public final class AdManager {
             AppOpenManager manager = AppOpenManager.getInstance();
             AdsConfig adsConfig = (AdsConfig) this.preferences;
             Application application = adsConfig.application;
-            String str = adsConfig.appOpenAdId;
+            String appOpenAdId = adsConfig.appOpenAdId;
             // Fields are set before the manager is registered for lifecycle callbacks, so the
             // first callback already sees the application and the flags.
             manager.isInitialized = true;
@@ -345,7 +345,7 @@ public final class AdManager {
             manager.application = application;
             application.registerActivityLifecycleCallbacks(manager);
             u0_2.i.f.a(manager);
-            manager.appResumeAdId = str;
+            manager.appResumeAdId = appOpenAdId;
         }
     }
 

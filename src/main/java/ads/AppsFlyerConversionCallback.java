@@ -27,18 +27,18 @@ public final class AppsFlyerConversionCallback implements AppsFlyerConversionLis
     public final void onConversionDataSuccess(Map<String, Object> conversionData) {
         // Every attribute is logged before classification, so the full payload is visible even
         // when a check below throws.
-        for (String str : conversionData.keySet()) {
-            Log.d("AppsFlyerLib", "Conversion attribute: " + str + " = " + conversionData.get(str));
+        for (String key : conversionData.keySet()) {
+            Log.d("AppsFlyerLib", "Conversion attribute: " + key + " = " + conversionData.get(key));
         }
-        Object obj = conversionData.get("af_status");
+        Object status = conversionData.get("af_status");
         // A missing af_status throws NullPointerException here, after the attributes were logged.
-        Objects.requireNonNull(obj);
-        if (obj.toString().equals("Non-organic")) {
-            Object obj2 = conversionData.get("is_first_launch");
-            Objects.requireNonNull(obj2);
+        Objects.requireNonNull(status);
+        if (status.toString().equals("Non-organic")) {
+            Object firstLaunch = conversionData.get("is_first_launch");
+            Objects.requireNonNull(firstLaunch);
             // Read only for non-organic installs; any value other than "true" counts as not first
             // launch.
-            if (obj2.toString().equals("true")) {
+            if (firstLaunch.toString().equals("true")) {
                 Log.d("AppsFlyerLib", "Conversion: First Launch");
                 return;
             } else {

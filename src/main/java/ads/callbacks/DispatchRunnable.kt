@@ -23,6 +23,7 @@ import com.applovin.sdk.AppLovinAd
 import com.chartboost.sdk.events.StartError
 import com.facebook.appevents.iap.InAppPurchaseUtils
 import com.facebook.appevents.ml.ModelManager
+import com.facebook.internal.BaseAdCallback
 import com.facebook.internal.j0_2
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter
 import com.google.android.gms.ads.AdError
@@ -74,13 +75,13 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
             0 -> {
                 val showCallback = target as InterstitialLoadCallback
                 val caller = first as Context
-                val sh = second as com.facebook.internal.BaseAdCallback?
+                val callback = second as BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
                 // The ad is shown only while the activity is at least RESUMED. Otherwise the
-                // loading dialog is dismissed and the failure is reported through sh.
+                // loading dialog is dismissed and the failure is reported through callback.
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    if (showCallback.owner.showLoadingDialog && sh != null) {
-                        sh.onNextAction()
+                    if (showCallback.owner.showLoadingDialog && callback != null) {
+                        callback.onNextAction()
                         // Handler() binds to the looper of the thread calling run, so this case
                         // must run on a thread that has a looper.
                         val handler = Handler()
@@ -98,20 +99,20 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                         }
                     }
                     // Background failures are reported with code 0 and domain "AdManager".
-                    sh?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
+                    callback?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
                 }
             }
 
             1 -> {
                 val showCallback = target as RetryingInterstitialLoadCallback
                 val caller = first as Context
-                val sh = second as com.facebook.internal.BaseAdCallback?
+                val callback = second as BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // Same flow as case 0, but the dialog settings come from controller and the
                     // follow-up is case 8.
-                    if (showCallback.controller.showLoadingDialog && sh != null) {
-                        sh.onNextAction()
+                    if (showCallback.controller.showLoadingDialog && callback != null) {
+                        callback.onNextAction()
                         val handler = Handler()
                         handler.postDelayed(PairDispatchRunnable(8, showCallback, caller), 1500)
                     }
@@ -122,20 +123,20 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                             dismiss()
                         }
                     }
-                    sh?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
+                    callback?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
                 }
             }
 
             2 -> {
                 val showCallback = target as HighFloorLoadCallback
                 val caller = first as Context
-                val sh = second as com.facebook.internal.BaseAdCallback?
+                val callback = second as BaseAdCallback?
                 val interstitialAd = third as InterstitialAd
                 if ((caller as AppCompatActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // The dialog settings are reached through owner, which must be an
                     // RetryingInterstitialLoadCallback or the cast throws. The follow-up here is case 9.
-                    if ((showCallback.owner as RetryingInterstitialLoadCallback).controller.showLoadingDialog && sh != null) {
-                        sh.onNextAction()
+                    if ((showCallback.owner as RetryingInterstitialLoadCallback).controller.showLoadingDialog && callback != null) {
+                        callback.onNextAction()
                         val handler = Handler()
                         handler.postDelayed(PairDispatchRunnable(9, showCallback, caller), 1500)
                     }
@@ -148,7 +149,7 @@ class DispatchRunnable(val caseId: Int, val target: Any?, val first: Any?, val s
                             }
                         }
                     }
-                    sh?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
+                    callback?.onAdFailedToShow(AdError(0, "Show fail in background after show loading ad", "AdManager"))
                 }
             }
 

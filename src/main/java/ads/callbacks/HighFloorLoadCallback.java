@@ -59,11 +59,11 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
                 // holder gets the ad, and the optional loadListener runs last, when the holder
                 // already has the ad.
                 super.onAdLoaded(interstitialAd);
-                LegacyInterstitialRequest h2 = (LegacyInterstitialRequest) owner;
-                h2.adListener.onAdLoaded();
-                interstitialAd.setFullScreenContentCallback(h2.fullScreenContentCallback);
-                h2.adHolder.setAd(interstitialAd);
-                AdLoadListener adEventListener = h2.loadListener;
+                LegacyInterstitialRequest request = (LegacyInterstitialRequest) owner;
+                request.adListener.onAdLoaded();
+                interstitialAd.setFullScreenContentCallback(request.fullScreenContentCallback);
+                request.adHolder.setAd(interstitialAd);
+                AdLoadListener adEventListener = request.loadListener;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -71,11 +71,11 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
             }
             default: {
                 super.onAdLoaded(interstitialAd);
-                InterstitialRequest d2 = (InterstitialRequest) owner;
-                d2.adListener.onAdLoaded();
-                interstitialAd.setFullScreenContentCallback(d2.fullScreenContentCallback);
-                d2.adHolder.setAd(interstitialAd);
-                AdLoadListener listener = d2.loadListener;
+                InterstitialRequest request = (InterstitialRequest) owner;
+                request.adListener.onAdLoaded();
+                interstitialAd.setFullScreenContentCallback(request.fullScreenContentCallback);
+                request.adHolder.setAd(interstitialAd);
+                AdLoadListener listener = request.loadListener;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -90,11 +90,11 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
             case 0: {
                 RetryingInterstitialLoadCallback parent = (RetryingInterstitialLoadCallback) owner;
                 AdController controller = parent.controller;
-                Dialog d2 = controller.loadingDialog;
+                Dialog dialog = controller.loadingDialog;
                 // parent.context must be an Activity. The dialog is dismissed only while it is
                 // showing and the activity is not destroyed, so a window whose activity is gone is
                 // never dismissed.
-                if (d2 != null && d2.isShowing()) {
+                if (dialog != null && dialog.isShowing()) {
                     Activity activity = (Activity) parent.context;
                     if (!activity.isDestroyed()) {
                         controller.loadingDialog.dismiss();

@@ -110,8 +110,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             default: {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 Log.e("intersial", "==> onAdFailedToLoad");
-                Dialog d2 = owner.loadingDialog;
-                if (d2 != null) d2.dismiss();
+                Dialog dialog = owner.loadingDialog;
+                if (dialog != null) dialog.dismiss();
                 if (!owner.keepAlive && callback != null) callback.onNextAction();
                 if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
