@@ -68,9 +68,9 @@ public class AdController {
      * When true the listener hears onNextAction before the ad is shown, and not again when it is
      * closed.
      */
-    public boolean keepAlive;
+    public boolean nextActionBeforeShow;
     /** When true a click on an ad keeps the app-open ad from showing on the next resume. */
-    public boolean enabled;
+    public boolean skipResumeOnClick;
     public boolean clickTrackingEnabled;
 
     /** Splash interstitial: timeout handler and task, and the two flags those tasks set. */
@@ -145,7 +145,7 @@ public class AdController {
     }
 
     public boolean getShowLoadingDialog() {
-        return keepAlive;
+        return nextActionBeforeShow;
     }
 
     private void rememberContext(Context from) {
@@ -173,7 +173,7 @@ public class AdController {
             return;
         }
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            if (keepAlive && callback != null) {
+            if (nextActionBeforeShow && callback != null) {
                 callback.onNextAction();
             }
             ad.setFullScreenContentCallback(new AdFullScreenCallback(0, this, callback));

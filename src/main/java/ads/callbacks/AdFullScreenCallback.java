@@ -86,9 +86,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 adController6.interstitialAd = null;
                 BaseAdCallback listener6 = (BaseAdCallback) extra;
                 if (listener6 != null) {
-                    // onNextAction runs only when keepAlive is false, and always before onAdClosed.
-                    // onAdClosed runs whenever a listener exists.
-                    if (!adController6.keepAlive) listener6.onNextAction();
+                    // onNextAction runs only when nextActionBeforeShow is false, and always before
+                    // onAdClosed. onAdClosed runs whenever a listener exists.
+                    if (!adController6.nextActionBeforeShow) listener6.onNextAction();
                     listener6.onAdClosed();
                     // For kind 0 the dialog is dismissed only when a listener exists. Kinds 1-4
                     // dismiss it whether or not a listener exists.
@@ -105,7 +105,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController c2 = callback.owner;
                 BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
-                    if (!c2.keepAlive) cb2.onNextAction();
+                    if (!c2.nextActionBeforeShow) cb2.onNextAction();
                     cb2.onAdClosed();
                 }
                 Dialog d3 = c2.loadingDialog;
@@ -121,7 +121,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController c3 = callback2.owner;
                 BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
-                    if (!c3.keepAlive) cb3.onNextAction();
+                    if (!c3.nextActionBeforeShow) cb3.onNextAction();
                     cb3.onAdClosed();
                 }
                 Dialog d4 = c3.loadingDialog;
@@ -137,7 +137,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AdController c5 = callback4.controller;
                 BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) {
-                    if (!c5.keepAlive) cb4.onNextAction();
+                    if (!c5.nextActionBeforeShow) cb4.onNextAction();
                     cb4.onAdClosed();
                 }
                 Dialog d5 = c5.loadingDialog;
@@ -155,7 +155,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 RetryingInterstitialLoadCallback owner2 = (RetryingInterstitialLoadCallback) callback5.owner;
                 BaseAdCallback listener5 = owner2.listener;
                 if (listener5 != null) {
-                    if (!owner2.controller.keepAlive) listener5.onNextAction();
+                    if (!owner2.controller.nextActionBeforeShow) listener5.onNextAction();
                     owner2.listener.onAdClosed();
                 }
                 Dialog dialog5 = owner2.controller.loadingDialog;
@@ -171,9 +171,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        // isInterstitialShowing is not touched on failure. onAdFailedToShow always precedes onNextAction.
-        // Kinds 0 and 1 call onNextAction even when keepAlive is true, while kinds 2-4 skip it then.
-        // The dialog is dismissed only when a listener exists.
+        // isInterstitialShowing is not touched on failure. onAdFailedToShow always precedes
+        // onNextAction. Kinds 0 and 1 call onNextAction even when nextActionBeforeShow is true,
+        // while kinds 2-4 skip it then. The dialog is dismissed only when a listener exists.
         switch (kind) {
             case 0:
                 Log.e("Sample-Apps", "==>onAdFailedToShowFullScreenContent");
@@ -209,7 +209,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 if (cb3 != null) {
                     cb3.onAdFailedToShow(adError);
                     AdController c3 = callback2.owner;
-                    if (!c3.keepAlive) callback2.callback.onNextAction();
+                    if (!c3.nextActionBeforeShow) callback2.callback.onNextAction();
                     Dialog d3 = c3.loadingDialog;
                     if (d3 != null) d3.dismiss();
                 }
@@ -223,7 +223,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 if (cb4 != null) {
                     cb4.onAdFailedToShow(adError);
                     AdController c4 = callback3.controller;
-                    if (!c4.keepAlive) callback3.listener.onNextAction();
+                    if (!c4.nextActionBeforeShow) callback3.listener.onNextAction();
                     Dialog d4 = c4.loadingDialog;
                     if (d4 != null) d4.dismiss();
                 }
@@ -237,7 +237,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 if (l4 != null) {
                     l4.onAdFailedToShow(adError);
                     RetryingInterstitialLoadCallback owner4 = (RetryingInterstitialLoadCallback) highFloorLoad.owner;
-                    if (!owner4.controller.keepAlive) {
+                    if (!owner4.controller.nextActionBeforeShow) {
                         owner4.listener.onNextAction();
                     }
                     Dialog dialog4 = owner4.controller.loadingDialog;
@@ -291,14 +291,14 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        // skipResumeOnClick is set only for an enabled controller and is never reset in this
+        // AppOpenManager.skipResumeOnClick is set only when the controller's is, and is never reset in this
         // class. Kinds 1-4 also call onAdClicked on their listener; kind 0 does not.
         switch (kind) {
             case 0:
                 super.onAdClicked();
                 Log.e("Sample-Apps", "==>onAdClicked");
                 AdController adController5 = (AdController) target;
-                if (adController5.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
+                if (adController5.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
                 // Kind 0 takes the ad unit id from the controller's held ad, so interstitialAd must still be
                 // set when the click arrives. Kinds 1-4 read it from extra.
                 AdTracker.logClick(adController5.context, adController5.interstitialAd.getAdUnitId());
@@ -307,7 +307,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 1:
                 super.onAdClicked();
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
-                if (callback.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
+                if (callback.owner.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) cb2.onAdClicked();
                 AdTracker.logClick(callback.context, ((InterstitialAd) extra).getAdUnitId());
@@ -317,7 +317,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Log.e("intersial", "==> onAdClicked");
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
-                if (callback2.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
+                if (callback2.owner.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) cb3.onAdClicked();
                 AdTracker.logClick(callback2.context, ((InterstitialAd) extra).getAdUnitId());
@@ -327,7 +327,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Log.e("InterHighFloor", "==> onAdClicked high");
                 RetryingInterstitialLoadCallback callback4 = (RetryingInterstitialLoadCallback) target;
-                if (callback4.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
+                if (callback4.controller.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) cb4.onAdClicked();
                 AdTracker.logClick(callback4.context, ((InterstitialAd) extra).getAdUnitId());
@@ -338,7 +338,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("InterHighFloor", "==> onAdClicked normal");
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
                 RetryingInterstitialLoadCallback owner5 = (RetryingInterstitialLoadCallback) callback5.owner;
-                if (owner5.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
+                if (owner5.controller.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
                 BaseAdCallback listener5 = owner5.listener;
                 if (listener5 != null) listener5.onAdClicked();
                 AdTracker.logClick(owner5.context, ((InterstitialAd) extra).getAdUnitId());

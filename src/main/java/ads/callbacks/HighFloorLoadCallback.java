@@ -104,8 +104,9 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
                 Log.e("InterHighFloor", "==> onAdFailedToLoad normal");
 
                 BaseAdCallback listener2 = parent.listener;
-                // onNextAction runs before onAdFailedToLoad and is skipped when keepAlive is true.
-                if (!controller.keepAlive && listener2 != null) listener2.onNextAction();
+                // onNextAction runs before onAdFailedToLoad and is skipped when nextActionBeforeShow is
+                // true.
+                if (!controller.nextActionBeforeShow && listener2 != null) listener2.onNextAction();
                 if (listener2 != null) {
                     listener2.onAdFailedToLoad(loadAdError);
                 }

@@ -95,9 +95,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Kind 0 calls onAdFailedToLoad then onNextAction, ignores keepAlive and leaves the dialog
-        // open. Kind 1 dismisses the dialog, then calls onNextAction (only without keepAlive), then
-        // onAdFailedToLoad.
+        // Kind 0 calls onAdFailedToLoad then onNextAction, ignores nextActionBeforeShow and leaves
+        // the dialog open. Kind 1 dismisses the dialog, then calls onNextAction (only without
+        // nextActionBeforeShow), then onAdFailedToLoad.
         switch (kind) {
             case 0: {
                 Log.i("Sample-Apps", loadAdError.getMessage());
@@ -112,7 +112,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Log.e("intersial", "==> onAdFailedToLoad");
                 Dialog dialog = owner.loadingDialog;
                 if (dialog != null) dialog.dismiss();
-                if (!owner.keepAlive && callback != null) callback.onNextAction();
+                if (!owner.nextActionBeforeShow && callback != null) callback.onNextAction();
                 if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
             }
