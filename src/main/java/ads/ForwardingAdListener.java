@@ -23,30 +23,30 @@ public final class ForwardingAdListener extends BaseAdCallback {
      * Passed as the first argument of NativeAdItem, which ads/AdManager's inflateNativeAd inflates
      * as the layout id.
      */
-    public final int slot;
+    public final int layoutId;
 
-    public ForwardingAdListener(Object source, BaseAdCallback delegate, int slot, int mode) {
+    public ForwardingAdListener(Object source, BaseAdCallback delegate, int layoutId, int mode) {
         this.mode = mode;
         this.source = source;
         this.delegate = delegate;
-        this.slot = slot;
+        this.layoutId = layoutId;
     }
 
     /**
-     * Each loaded ad is delivered through onNativeAdLoaded together with slot, so the delegate
+     * Each loaded ad is delivered through onNativeAdLoaded together with layoutId, so the delegate
      * never receives a bare NativeAd.
      */
     @Override
     public void onRawNativeAdLoaded(NativeAd ad) {
         switch (this.mode) {
             case 0:
-                this.delegate.onNativeAdLoaded(new NativeAdItem(this.slot, ad));
+                this.delegate.onNativeAdLoaded(new NativeAdItem(this.layoutId, ad));
                 break;
             case 1:
-                this.delegate.onNativeAdLoaded(new NativeAdItem(this.slot, ad));
+                this.delegate.onNativeAdLoaded(new NativeAdItem(this.layoutId, ad));
                 break;
             default:
-                this.delegate.onNativeAdLoaded(new NativeAdItem(this.slot, ad));
+                this.delegate.onNativeAdLoaded(new NativeAdItem(this.layoutId, ad));
         }
     }
 

@@ -20,16 +20,16 @@ public final class NativeAdAlternateCallback extends BaseAdCallback {
     public final BaseAdCallback callback;
     public final Activity activity;
     public final String adUnitId;
-    public final int priority;
-    public final int fallbackPriority;
+    public final int layoutId;
+    public final int metaLayoutId;
 
-    public NativeAdAlternateCallback(AdController controller, AdCallback callback, Activity activity, String adUnitId, int priority, int fallbackPriority) {
+    public NativeAdAlternateCallback(AdController controller, AdCallback callback, Activity activity, String adUnitId, int layoutId, int metaLayoutId) {
         this.controller = controller;
         this.callback = callback;
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.priority = priority;
-        this.fallbackPriority = fallbackPriority;
+        this.layoutId = layoutId;
+        this.metaLayoutId = metaLayoutId;
     }
 
     @Override
@@ -47,9 +47,8 @@ public final class NativeAdAlternateCallback extends BaseAdCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
         DelegatingAdCallback eventListener = new DelegatingAdCallback(this, 5);
-        // The wrapper gets fallbackPriority as its primary mode and priority as its fallback. An
-        // ad from the matched adapter is tagged fallbackPriority, and any other ad is tagged
-        // priority.
-        AdController.getInstance().loadNativeWithFallback(activity, adUnitId, new NativeAdWrapperCallback(eventListener, fallbackPriority, priority));
+        // The wrapper tags an ad from the matched (Meta) adapter with metaLayoutId and any other ad
+        // with layoutId.
+        AdController.getInstance().loadNativeWithFallback(activity, adUnitId, new NativeAdWrapperCallback(eventListener, metaLayoutId, layoutId));
     }
 }

@@ -12,7 +12,7 @@ import model.NativeAdHolder;
 
 /**
  * Wraps callback for native loads. Load success and clicks pass straight through, and a failure
- * starts another load of adUnitId at the same priority.
+ * starts another load of adUnitId with the same layout id.
  */
 public final class NativeAdFallbackCallback extends BaseAdCallback {
 
@@ -20,14 +20,14 @@ public final class NativeAdFallbackCallback extends BaseAdCallback {
     public final BaseAdCallback callback;
     public final Activity activity;
     public final String adUnitId;
-    public final int priority;
+    public final int layoutId;
 
-    public NativeAdFallbackCallback(AdController controller, BaseAdCallback callback, Activity activity, String adUnitId, int priority) {
+    public NativeAdFallbackCallback(AdController controller, BaseAdCallback callback, Activity activity, String adUnitId, int layoutId) {
         this.controller = controller;
         this.callback = callback;
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.priority = priority;
+        this.layoutId = layoutId;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class NativeAdFallbackCallback extends BaseAdCallback {
         Log.e("Nimbus-Labs", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
         // The new load reports back through a DelegatingAdCallback of kind 4 around this object,
         // which hands its outcome, a second failure too, straight on to callback.
-        controller.loadNativeAd(activity, adUnitId, priority, new DelegatingAdCallback(this, 4));
+        controller.loadNativeAd(activity, adUnitId, layoutId, new DelegatingAdCallback(this, 4));
     }
 }
