@@ -178,12 +178,12 @@ public final class AdManager {
      * Used for showing banner
      *
      * @param context        pass SplashActivity context
-     * @param bannerFlag     pass banner ad id
-     * @param adEventListner pass SplashAdCallback for ad callbacks
+     * @param bannerAdId     pass banner ad id
+     * @param callback       pass SplashAdCallback for ad callbacks
      */
-    public static void showBanner(SplashActivity context, String bannerFlag, SplashAdCallback adEventListner) {
+    public static void showBanner(SplashActivity context, String bannerAdId, SplashAdCallback callback) {
         // The activity's layout must contain banner_container and shimmer_container_banner.
-        AdSession.getInstance().loadBanner(context, bannerFlag, (FrameLayout) context.findViewById(R.id.banner_container), (ShimmerFrameLayout) context.findViewById(R.id.shimmer_container_banner), adEventListner, Boolean.FALSE);
+        AdSession.getInstance().loadBanner(context, bannerAdId, (FrameLayout) context.findViewById(R.id.banner_container), (ShimmerFrameLayout) context.findViewById(R.id.shimmer_container_banner), callback, Boolean.FALSE);
     }
 
     /**
@@ -349,10 +349,10 @@ public final class AdManager {
         }
     }
 
-    public void loadNativeAd(Activity activity, String placement, int slotKey, BaseAdCallback listener) {
+    public void loadNativeAd(Activity activity, String adUnitId, int layoutId, BaseAdCallback listener) {
         // Mode 0, so onAdImpression() is not passed on to listener; each loaded ad reaches it paired with
-        // slotKey.
-        AdSession.getInstance().loadNativeAd(activity, placement, new ForwardingAdListener(this, listener, slotKey, 0));
+        // layoutId.
+        AdSession.getInstance().loadNativeAd(activity, adUnitId, new ForwardingAdListener(this, listener, layoutId, 0));
     }
 
 
