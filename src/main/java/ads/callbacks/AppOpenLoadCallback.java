@@ -31,17 +31,17 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public AppOpenLoadCallback(
             AppOpenManager appOpenManager,
-            Handler dataControlHandler,
+            Handler timeoutHandler,
             SplashTimeoutTask timeoutRunnable,
-            SplashAdCallback dataControlListener,
+            SplashAdCallback splashCallback,
             long loadStartTime,
             SplashActivity hostActivity
     ) {
         super();
         manager = appOpenManager;
-        handler = dataControlHandler;
+        handler = timeoutHandler;
         timeoutTask = timeoutRunnable;
-        callback = dataControlListener;
+        callback = splashCallback;
         showWhenReady = false;
         requestTime = loadStartTime;
         // With timeoutMillis at 1000 ms, a load finishing within one second delays the show by the
