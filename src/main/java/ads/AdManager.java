@@ -22,7 +22,7 @@ import app.callbacks.SplashAdCallback;
 
 import com.adcolony.sdk.r_2;
 import com.ads.qtonz.admob.AppOpenManager;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -43,7 +43,7 @@ import app.util2.SubscriptionUpdateInfo;
 
 import app.util.AdCallback;
 
-import ads.callbacks.InterstitialLoadCallback2;
+import ads.callbacks.RetryingInterstitialLoadCallback;
 import ads.callbacks.NativeAdAlternateCallback;
 import ads.callbacks.NativeAdFallbackCallback;
 import ads.callbacks.NativeAdWrapperCallback;
@@ -98,18 +98,18 @@ public final class AdManager {
         AdManager manager = new AdManager(sharedPreferences, executor);
         synchronized (((ArrayDeque) manager.queue)) {
             ((ArrayDeque) manager.queue).clear();
-            String string = ((SharedPreferences) manager.preferences).getString((String) manager.topicKey, "");
+            String stored = ((SharedPreferences) manager.preferences).getString((String) manager.topicKey, "");
             // A stored value without any separator leaves the queue empty.
-            if (!TextUtils.isEmpty(string) && string.contains((String) manager.payload)) {
+            if (!TextUtils.isEmpty(stored) && stored.contains((String) manager.payload)) {
                 // Limit -1 keeps trailing empty pieces, which the loop skips: "a,,b," splits to
                 // ["a", "", "b", ""] and queues a and b.
-                String[] split = string.split((String) manager.payload, -1);
+                String[] split = stored.split((String) manager.payload, -1);
                 if (split.length == 0) {
                     Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
                 }
-                for (String str : split) {
-                    if (!TextUtils.isEmpty(str)) {
-                        ((ArrayDeque) manager.queue).add(str);
+                for (String item : split) {
+                    if (!TextUtils.isEmpty(item)) {
+                        ((ArrayDeque) manager.queue).add(item);
                     }
                 }
             }
@@ -141,9 +141,9 @@ public final class AdManager {
      *
      * @param context  pass context
      * @param adId     pass interstitial ad id
-     * @param adStatus pass ads status
+     * @param fallbackId pass the interstitial ad id loaded when the first load fails
      */
-    public static void showInterstitial(Context context, String adId, String adStatus, h_2 callBack) {
+    public static void showInterstitial(Context context, String adId, String fallbackId, BaseAdCallback callBack) {
         ContextChecks.verify(context);
         // When ads are disabled the caller continues at once and nothing is loaded.
         if (AppConfig.getInstance().adsDisabled) {
@@ -170,7 +170,7 @@ public final class AdManager {
                 AdSession.getInstance().loadingDialog = null;
                 e2.printStackTrace();
             }
-            InterstitialAd.load(context, adId, AdSession.getInstance().getAdRequest(), new InterstitialLoadCallback2(context, AdSession.getInstance(), callBack, adStatus));
+            InterstitialAd.load(context, adId, AdSession.getInstance().getAdRequest(), new RetryingInterstitialLoadCallback(context, AdSession.getInstance(), callBack, fallbackId));
         }
     }
 
@@ -178,41 +178,41 @@ public final class AdManager {
      * Used for showing banner
      *
      * @param context        pass SplashActivity context
-     * @param bannerFlag     pass banner ad id
-     * @param adEventListner pass SplashAdCallback for ad callbacks
+     * @param bannerAdId     pass banner ad id
+     * @param callback       pass SplashAdCallback for ad callbacks
      */
-    public static void showBanner(SplashActivity context, String bannerFlag, SplashAdCallback adEventListner) {
+    public static void showBanner(SplashActivity context, String bannerAdId, SplashAdCallback callback) {
         // The activity's layout must contain banner_container and shimmer_container_banner.
-        AdSession.getInstance().loadBanner(context, bannerFlag, (FrameLayout) context.findViewById(R.id.banner_container), (ShimmerFrameLayout) context.findViewById(R.id.shimmer_container_banner), adEventListner, Boolean.FALSE);
+        AdSession.getInstance().loadBanner(context, bannerAdId, (FrameLayout) context.findViewById(R.id.banner_container), (ShimmerFrameLayout) context.findViewById(R.id.shimmer_container_banner), callback, Boolean.FALSE);
     }
 
     /**
      * Loads a native ad with the given layout.
      *
      * @param activity       pass any Activity context
-     * @param key            pass native ad id
-     * @param adsFlag        pass ad status
-     * @param adIndex        pass native ad layout
-     * @param adEventListner pass AdCallback for ad callbacks
+     * @param adUnitId       pass native ad id
+     * @param fallbackId     pass the native ad id loaded when the first load fails
+     * @param layoutId       pass native ad layout
+     * @param callback       pass AdCallback for ad callbacks
      */
-    public static void showRewarded(Activity activity, String key, String adsFlag, int adIndex, AdCallback adEventListner) {
-        AdSession.getInstance().loadNativeAdWithLayout(activity, key, adIndex, new NativeAdFallbackCallback(AdSession.getInstance(), adEventListner, activity, adsFlag, adIndex));
+    public static void loadNativeAdWithFallback(Activity activity, String adUnitId, String fallbackId, int layoutId, AdCallback callback) {
+        AdSession.getInstance().loadNativeAdWithLayout(activity, adUnitId, layoutId, new NativeAdFallbackCallback(AdSession.getInstance(), callback, activity, fallbackId, layoutId));
     }
 
     /**
-     * Loads a native ad for an item position.
+     * Loads a native ad whose layout depends on the adapter that served it.
      *
      * @param activity       pass any Activity context
-     * @param key            pass native ad id
-     * @param adsFlag        pass ad status
-     * @param itemPosition   pass item position
-     * @param adIndex        pass native ad layout
-     * @param adEventListner pass AdCallback for ad callbacks
+     * @param adUnitId       pass native ad id
+     * @param fallbackId     pass the native ad id loaded when the first load fails
+     * @param nativeLayout   pass native ad layout
+     * @param metaLayout     pass native ad layout for an ad served through the Meta adapter
+     * @param callback       pass AdCallback for ad callbacks
      */
-    public static void showRewardedInterstitial(Activity activity, String key, String adsFlag, int itemPosition, int adIndex, AdCallback adEventListner) {
+    public static void loadNativeAdByAdapter(Activity activity, String adUnitId, String fallbackId, int nativeLayout, int metaLayout, AdCallback callback) {
         NativeAdAlternateCallback nativeAdAlternateCallback = new NativeAdAlternateCallback(
-                AdSession.getInstance(), adEventListner, activity, adsFlag, itemPosition, adIndex);
-        AdSession.getInstance().loadNativeAd(activity, key, new NativeAdWrapperCallback(nativeAdAlternateCallback, adIndex, itemPosition));
+                AdSession.getInstance(), callback, activity, fallbackId, nativeLayout, metaLayout);
+        AdSession.getInstance().loadNativeAd(activity, adUnitId, new NativeAdWrapperCallback(nativeAdAlternateCallback, metaLayout, nativeLayout));
     }
 
     /**
@@ -333,11 +333,11 @@ public final class AdManager {
         // Here payload is the Application and preferences the AdsConfig.
         AdSession.getInstance().init((Application) this.payload, ((AdsConfig) this.preferences).testDeviceIds,
                 ((AdsConfig) this.preferences).adsKey);
-        if (Boolean.valueOf(((AdsConfig) this.preferences).appOpenEnabled).booleanValue()) {
+        if (((AdsConfig) this.preferences).appOpenEnabled) {
             AppOpenManager manager = AppOpenManager.getInstance();
             AdsConfig adsConfig = (AdsConfig) this.preferences;
             Application application = adsConfig.application;
-            String str = adsConfig.appOpenAdId;
+            String appOpenAdId = adsConfig.appOpenAdId;
             // Fields are set before the manager is registered for lifecycle callbacks, so the
             // first callback already sees the application and the flags.
             manager.isInitialized = true;
@@ -345,14 +345,14 @@ public final class AdManager {
             manager.application = application;
             application.registerActivityLifecycleCallbacks(manager);
             u0_2.i.f.a(manager);
-            manager.appResumeAdId = str;
+            manager.appResumeAdId = appOpenAdId;
         }
     }
 
-    public void loadNativeAd(Activity activity, String placement, int slotKey, h_2 listener) {
-        // Mode 0, so B() is not passed on to listener; each loaded ad reaches it paired with
-        // slotKey.
-        AdSession.getInstance().loadNativeAd(activity, placement, new ForwardingAdListener(this, listener, slotKey, 0));
+    public void loadNativeAd(Activity activity, String adUnitId, int layoutId, BaseAdCallback listener) {
+        // Mode 0, so onAdImpression() is not passed on to listener; each loaded ad reaches it paired with
+        // layoutId.
+        AdSession.getInstance().loadNativeAd(activity, adUnitId, new ForwardingAdListener(this, listener, layoutId, 0));
     }
 
 
@@ -367,8 +367,9 @@ public final class AdManager {
         }
     }
 
-    /** Loads one native ad for the given layout; the result reaches the AdCallback (F or z). */
-    public void showInterstitialAd(Activity activity, String adUnitId, int layoutId, AdCallback callback) {
+    /** Loads one native ad for the given layout; the result reaches the AdCallback (onNativeAdLoaded or
+     * onAdFailedToLoad). */
+    public void loadNativeAdWithLayout(Activity activity, String adUnitId, int layoutId, AdCallback callback) {
         AdSession.getInstance().loadNativeAd(activity, adUnitId, layoutId, callback);
     }
 
@@ -378,17 +379,17 @@ public final class AdManager {
      */
     public void loadNative(Activity activity, String adUnitId, String fallbackId, int nativeLayout, int metaLayout,
                            AdCallback callback) {
-        showRewardedInterstitial(activity, adUnitId, fallbackId, nativeLayout, metaLayout, callback);
+        loadNativeAdByAdapter(activity, adUnitId, fallbackId, nativeLayout, metaLayout, callback);
     }
 
     /** Loads a native ad from the high-floor unit first and from adUnitId if that fails. */
     public void loadNativeAdHighFloor(Activity activity, String highFloorId, String adUnitId, int layoutId,
                                       AdCallback callback) {
-        showRewarded(activity, highFloorId, adUnitId, layoutId, callback);
+        loadNativeAdWithFallback(activity, highFloorId, adUnitId, layoutId, callback);
     }
 
     /** Loads a native ad from adUnitId first and from fallbackId if that fails. */
-    public static void loadNativeAd(Activity activity, String adUnitId, String fallbackId, int layoutId, h_2 callback) {
+    public static void loadNativeAd(Activity activity, String adUnitId, String fallbackId, int layoutId, BaseAdCallback callback) {
         AdSession.getInstance().loadNativeAdWithLayout(activity, adUnitId, layoutId,
                 new NativeAdFallbackCallback(AdSession.getInstance(), callback, activity, fallbackId, layoutId));
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -16,7 +16,7 @@ import app.network.AdTracker;
 import util.ViewFinder;
 
 // kind picks the owner held in target: 0 AdController, 1-2 InterstitialLoadCallback,
-// 3 InterstitialLoadCallback2, 4 HighFloorLoadCallback, 5 a mediation listener.
+// 3 RetryingInterstitialLoadCallback, 4 HighFloorLoadCallback, 5 a mediation listener.
 public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     /**
@@ -41,7 +41,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * For kind 0, extra is an h_2 listener and may be null. For kinds 1-4, extra must be the
+     * For kind 0, extra is a BaseAdCallback listener and may be null. For kinds 1-4, extra must be the
      * InterstitialAd, because onAdClicked reads its ad unit id.
      */
     public AdFullScreenCallback(
@@ -56,15 +56,15 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        // Only kind 0 forwards impressions, to B on the extra listener. Every other kind just
+        // Only kind 0 forwards impressions, to onAdImpression on the extra listener. Every other kind just
         // calls super.
         switch (kind) {
             case 0:
                 super.onAdImpression();
                 Log.e("Sample-Apps", "==>onAdImpression");
-                h_2 adEventListener = (h_2) extra;
+                BaseAdCallback adEventListener = (BaseAdCallback) extra;
                 if (adEventListener != null) {
-                    adEventListener.B();
+                    adEventListener.onAdImpression();
                 }
                 break;
             default:
@@ -84,12 +84,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // Dropping the held ad means a dismissed interstitial is never shown again from
                 // this controller.
                 adController6.interstitialAd = null;
-                h_2 listener6 = (h_2) extra;
+                BaseAdCallback listener6 = (BaseAdCallback) extra;
                 if (listener6 != null) {
-                    // G runs only when keepAlive is false, and always before y. y runs whenever a
-                    // listener exists.
-                    if (!adController6.keepAlive) listener6.G();
-                    listener6.y();
+                    // onNextAction runs only when nextActionBeforeShow is false, and always before
+                    // onAdClosed. onAdClosed runs whenever a listener exists.
+                    if (!adController6.nextActionBeforeShow) listener6.onNextAction();
+                    listener6.onAdClosed();
                     // For kind 0 the dialog is dismissed only when a listener exists. Kinds 1-4
                     // dismiss it whether or not a listener exists.
                     Dialog d2 = adController6.loadingDialog;
@@ -103,10 +103,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 ViewFinder.restoreAfterAd(callback.context);
                 AdController c2 = callback.owner;
-                h_2 cb2 = callback.callback;
+                BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
-                    if (!c2.keepAlive) cb2.G();
-                    cb2.y();
+                    if (!c2.nextActionBeforeShow) cb2.onNextAction();
+                    cb2.onAdClosed();
                 }
                 Dialog d3 = c2.loadingDialog;
                 if (d3 != null) d3.dismiss();
@@ -119,10 +119,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
                 ViewFinder.restoreAfterAd(callback2.context);
                 AdController c3 = callback2.owner;
-                h_2 cb3 = callback2.callback;
+                BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
-                    if (!c3.keepAlive) cb3.G();
-                    cb3.y();
+                    if (!c3.nextActionBeforeShow) cb3.onNextAction();
+                    cb3.onAdClosed();
                 }
                 Dialog d4 = c3.loadingDialog;
                 if (d4 != null) d4.dismiss();
@@ -132,13 +132,13 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 Log.e("InterHighFloor", "==> onAdDismissedFullScreenContent high");
                 AppOpenManager.getInstance().isInterstitialShowing = false;
-                InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
+                RetryingInterstitialLoadCallback callback4 = (RetryingInterstitialLoadCallback) target;
                 ViewFinder.restoreAfterAd(callback4.context);
                 AdController c5 = callback4.controller;
-                h_2 cb4 = callback4.listener;
+                BaseAdCallback cb4 = callback4.listener;
                 if (cb4 != null) {
-                    if (!c5.keepAlive) cb4.G();
-                    cb4.y();
+                    if (!c5.nextActionBeforeShow) cb4.onNextAction();
+                    cb4.onAdClosed();
                 }
                 Dialog d5 = c5.loadingDialog;
                 if (d5 != null) d5.dismiss();
@@ -150,13 +150,13 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 AppOpenManager.getInstance().isInterstitialShowing = false;
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
                 // Kind 4 reaches context, listener and controller through the
-                // HighFloorLoadCallback's owner, which must be an InterstitialLoadCallback2.
-                ViewFinder.restoreAfterAd(((InterstitialLoadCallback2) callback5.owner).context);
-                InterstitialLoadCallback2 owner2 = (InterstitialLoadCallback2) callback5.owner;
-                h_2 listener5 = owner2.listener;
+                // HighFloorLoadCallback's owner, which must be a RetryingInterstitialLoadCallback.
+                ViewFinder.restoreAfterAd(((RetryingInterstitialLoadCallback) callback5.owner).context);
+                RetryingInterstitialLoadCallback owner2 = (RetryingInterstitialLoadCallback) callback5.owner;
+                BaseAdCallback listener5 = owner2.listener;
                 if (listener5 != null) {
-                    if (!owner2.controller.keepAlive) listener5.G();
-                    owner2.listener.y();
+                    if (!owner2.controller.nextActionBeforeShow) listener5.onNextAction();
+                    owner2.listener.onAdClosed();
                 }
                 Dialog dialog5 = owner2.controller.loadingDialog;
                 if (dialog5 != null) dialog5.dismiss();
@@ -171,19 +171,19 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        // isInterstitialShowing is not touched on failure. A always precedes G. Kinds 0 and 1 call
-        // G even when keepAlive is true, while kinds 2-4 skip it then. The dialog is dismissed
-        // only when a listener exists.
+        // isInterstitialShowing is not touched on failure. onAdFailedToShow always precedes
+        // onNextAction. Kinds 0 and 1 call onNextAction even when nextActionBeforeShow is true,
+        // while kinds 2-4 skip it then. The dialog is dismissed only when a listener exists.
         switch (kind) {
             case 0:
                 Log.e("Sample-Apps", "==>onAdFailedToShowFullScreenContent");
                 AdController adController2 = (AdController) target;
                 // Kind 0 drops the held ad on a failed show too, so it cannot be retried.
                 adController2.interstitialAd = null;
-                h_2 listener2 = (h_2) extra;
+                BaseAdCallback listener2 = (BaseAdCallback) extra;
                 if (listener2 != null) {
-                    listener2.A(adError);
-                    listener2.G();
+                    listener2.onAdFailedToShow(adError);
+                    listener2.onNextAction();
                     Dialog d6 = adController2.loadingDialog;
                     if (d6 != null) d6.dismiss();
                 }
@@ -192,10 +192,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 1:
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
-                h_2 cb2 = callback.callback;
+                BaseAdCallback cb2 = callback.callback;
                 if (cb2 != null) {
-                    cb2.A(adError);
-                    callback.callback.G();
+                    cb2.onAdFailedToShow(adError);
+                    callback.callback.onNextAction();
                     Dialog d2 = callback.owner.loadingDialog;
                     if (d2 != null) d2.dismiss();
                 }
@@ -205,11 +205,11 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("intersial", "==> onAdFailedToShowFullScreenContent");
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
-                h_2 cb3 = callback2.callback;
+                BaseAdCallback cb3 = callback2.callback;
                 if (cb3 != null) {
-                    cb3.A(adError);
+                    cb3.onAdFailedToShow(adError);
                     AdController c3 = callback2.owner;
-                    if (!c3.keepAlive) callback2.callback.G();
+                    if (!c3.nextActionBeforeShow) callback2.callback.onNextAction();
                     Dialog d3 = c3.loadingDialog;
                     if (d3 != null) d3.dismiss();
                 }
@@ -218,12 +218,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 3:
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("InterHighFloor", "==> onAdFailedToShowFullScreenContent high");
-                InterstitialLoadCallback2 callback3 = (InterstitialLoadCallback2) target;
-                h_2 cb4 = callback3.listener;
+                RetryingInterstitialLoadCallback callback3 = (RetryingInterstitialLoadCallback) target;
+                BaseAdCallback cb4 = callback3.listener;
                 if (cb4 != null) {
-                    cb4.A(adError);
+                    cb4.onAdFailedToShow(adError);
                     AdController c4 = callback3.controller;
-                    if (!c4.keepAlive) callback3.listener.G();
+                    if (!c4.nextActionBeforeShow) callback3.listener.onNextAction();
                     Dialog d4 = c4.loadingDialog;
                     if (d4 != null) d4.dismiss();
                 }
@@ -233,12 +233,12 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("InterHighFloor", "==> onAdFailedToShowFullScreenContent normal");
                 HighFloorLoadCallback highFloorLoad = (HighFloorLoadCallback) target;
-                h_2 l4 = ((InterstitialLoadCallback2) highFloorLoad.owner).listener;
+                BaseAdCallback l4 = ((RetryingInterstitialLoadCallback) highFloorLoad.owner).listener;
                 if (l4 != null) {
-                    l4.A(adError);
-                    InterstitialLoadCallback2 owner4 = (InterstitialLoadCallback2) highFloorLoad.owner;
-                    if (!owner4.controller.keepAlive) {
-                        owner4.listener.G();
+                    l4.onAdFailedToShow(adError);
+                    RetryingInterstitialLoadCallback owner4 = (RetryingInterstitialLoadCallback) highFloorLoad.owner;
+                    if (!owner4.controller.nextActionBeforeShow) {
+                        owner4.listener.onNextAction();
                     }
                     Dialog dialog4 = owner4.controller.loadingDialog;
                     if (dialog4 != null) dialog4.dismiss();
@@ -291,14 +291,14 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        // skipResumeOnClick is set only for an enabled controller and is never reset in this
-        // class. Kinds 1-4 also call x on their listener; kind 0 does not.
+        // AppOpenManager.skipResumeOnClick is set only when the controller's is, and is never reset in this
+        // class. Kinds 1-4 also call onAdClicked on their listener; kind 0 does not.
         switch (kind) {
             case 0:
                 super.onAdClicked();
                 Log.e("Sample-Apps", "==>onAdClicked");
                 AdController adController5 = (AdController) target;
-                if (adController5.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
+                if (adController5.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
                 // Kind 0 takes the ad unit id from the controller's held ad, so interstitialAd must still be
                 // set when the click arrives. Kinds 1-4 read it from extra.
                 AdTracker.logClick(adController5.context, adController5.interstitialAd.getAdUnitId());
@@ -307,9 +307,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 1:
                 super.onAdClicked();
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
-                if (callback.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 cb2 = callback.callback;
-                if (cb2 != null) cb2.x();
+                if (callback.owner.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
+                BaseAdCallback cb2 = callback.callback;
+                if (cb2 != null) cb2.onAdClicked();
                 AdTracker.logClick(callback.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 
@@ -317,19 +317,19 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Log.e("intersial", "==> onAdClicked");
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
-                if (callback2.owner.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 cb3 = callback2.callback;
-                if (cb3 != null) cb3.x();
+                if (callback2.owner.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
+                BaseAdCallback cb3 = callback2.callback;
+                if (cb3 != null) cb3.onAdClicked();
                 AdTracker.logClick(callback2.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 
             case 3:
                 super.onAdClicked();
                 Log.e("InterHighFloor", "==> onAdClicked high");
-                InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
-                if (callback4.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 cb4 = callback4.listener;
-                if (cb4 != null) cb4.x();
+                RetryingInterstitialLoadCallback callback4 = (RetryingInterstitialLoadCallback) target;
+                if (callback4.controller.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
+                BaseAdCallback cb4 = callback4.listener;
+                if (cb4 != null) cb4.onAdClicked();
                 AdTracker.logClick(callback4.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 
@@ -337,10 +337,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdClicked();
                 Log.e("InterHighFloor", "==> onAdClicked normal");
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
-                InterstitialLoadCallback2 owner5 = (InterstitialLoadCallback2) callback5.owner;
-                if (owner5.controller.enabled) AppOpenManager.getInstance().skipResumeOnClick = true;
-                h_2 listener5 = owner5.listener;
-                if (listener5 != null) listener5.x();
+                RetryingInterstitialLoadCallback owner5 = (RetryingInterstitialLoadCallback) callback5.owner;
+                if (owner5.controller.skipResumeOnClick) AppOpenManager.getInstance().skipResumeOnClick = true;
+                BaseAdCallback listener5 = owner5.listener;
+                if (listener5 != null) listener5.onAdClicked();
                 AdTracker.logClick(owner5.context, ((InterstitialAd) extra).getAdUnitId());
                 break;
 

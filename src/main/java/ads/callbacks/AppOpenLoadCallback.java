@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -24,24 +24,24 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final boolean showWhenReady;
     public final Handler handler;
     public final Context context;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
     public final long timeoutMillis;
     public final long requestTime;
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(
             AppOpenManager appOpenManager,
-            Handler dataControlHandler,
+            Handler timeoutHandler,
             SplashTimeoutTask timeoutRunnable,
-            SplashAdCallback dataControlListener,
+            SplashAdCallback splashCallback,
             long loadStartTime,
             SplashActivity hostActivity
     ) {
         super();
         manager = appOpenManager;
-        handler = dataControlHandler;
+        handler = timeoutHandler;
         timeoutTask = timeoutRunnable;
-        callback = dataControlListener;
+        callback = splashCallback;
         showWhenReady = false;
         requestTime = loadStartTime;
         // With timeoutMillis at 1000 ms, a load finishing within one second delays the show by the
@@ -64,8 +64,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             }
             if (callback != null) {
                 Log.e("AppOpenManager", "loadOpenAppAdSplash: adCallback not null");
-                callback.z(loadAdError);
-                callback.G();
+                callback.onAdFailedToLoad(loadAdError);
+                callback.onNextAction();
             }
         } catch (Exception e2) {
             Log.e("AppOpenManager", "loadOpenAppAdSplash: Exception" + e2.getMessage());
@@ -100,7 +100,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         } else {
             Log.e("AppOpenManager", "loadOpenAppAdSplash: isShowAdIfReady else" + show);
             // callback must be non-null on this path.
-            callback.D();
+            callback.onAdSplashReady();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.transition.i_2;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -17,7 +17,7 @@ import currentadapter.InterstitialRequest;
 import legacyadapter.LegacyInterstitialRequest;
 
 /**
- * kind 0: owner is an InterstitialLoadCallback2 (normal-floor path, paired with
+ * kind 0: owner is a RetryingInterstitialLoadCallback (normal-floor path, paired with
  * AdFullScreenCallback kind 4). kind 1: a LegacyInterstitialRequest. Any other kind: an
  * InterstitialRequest.
  */
@@ -34,7 +34,7 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
         switch (kind) {
             case 0: {
                 Log.e("InterHighFloor", "==> onAdLoaded normal");
-                InterstitialLoadCallback2 parent = (InterstitialLoadCallback2) owner;
+                RetryingInterstitialLoadCallback parent = (RetryingInterstitialLoadCallback) owner;
 
                 // this, not parent, is passed, so the kind 4 full-screen callback can reach parent
                 // through owner.
@@ -59,11 +59,11 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
                 // holder gets the ad, and the optional loadListener runs last, when the holder
                 // already has the ad.
                 super.onAdLoaded(interstitialAd);
-                LegacyInterstitialRequest h2 = (LegacyInterstitialRequest) owner;
-                h2.adListener.onAdLoaded();
-                interstitialAd.setFullScreenContentCallback(h2.fullScreenContentCallback);
-                h2.adHolder.setAd(interstitialAd);
-                AdLoadListener adEventListener = h2.loadListener;
+                LegacyInterstitialRequest request = (LegacyInterstitialRequest) owner;
+                request.adListener.onAdLoaded();
+                interstitialAd.setFullScreenContentCallback(request.fullScreenContentCallback);
+                request.adHolder.setAd(interstitialAd);
+                AdLoadListener adEventListener = request.loadListener;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -71,11 +71,11 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
             }
             default: {
                 super.onAdLoaded(interstitialAd);
-                InterstitialRequest d2 = (InterstitialRequest) owner;
-                d2.adListener.onAdLoaded();
-                interstitialAd.setFullScreenContentCallback(d2.fullScreenContentCallback);
-                d2.adHolder.setAd(interstitialAd);
-                AdLoadListener listener = d2.loadListener;
+                InterstitialRequest request = (InterstitialRequest) owner;
+                request.adListener.onAdLoaded();
+                interstitialAd.setFullScreenContentCallback(request.fullScreenContentCallback);
+                request.adHolder.setAd(interstitialAd);
+                AdLoadListener listener = request.loadListener;
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -88,13 +88,13 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0: {
-                InterstitialLoadCallback2 parent = (InterstitialLoadCallback2) owner;
+                RetryingInterstitialLoadCallback parent = (RetryingInterstitialLoadCallback) owner;
                 AdController controller = parent.controller;
-                Dialog d2 = controller.loadingDialog;
+                Dialog dialog = controller.loadingDialog;
                 // parent.context must be an Activity. The dialog is dismissed only while it is
                 // showing and the activity is not destroyed, so a window whose activity is gone is
                 // never dismissed.
-                if (d2 != null && d2.isShowing()) {
+                if (dialog != null && dialog.isShowing()) {
                     Activity activity = (Activity) parent.context;
                     if (!activity.isDestroyed()) {
                         controller.loadingDialog.dismiss();
@@ -103,12 +103,12 @@ public final class HighFloorLoadCallback extends InterstitialAdLoadCallback {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 Log.e("InterHighFloor", "==> onAdFailedToLoad normal");
 
-                boolean keepAlive = controller.keepAlive;
-                h_2 listener2 = parent.listener;
-                // G runs before z and is skipped when keepAlive is true.
-                if (!keepAlive && listener2 != null) listener2.G();
+                BaseAdCallback listener2 = parent.listener;
+                // onNextAction runs before onAdFailedToLoad and is skipped when nextActionBeforeShow is
+                // true.
+                if (!controller.nextActionBeforeShow && listener2 != null) listener2.onNextAction();
                 if (listener2 != null) {
-                    listener2.z(loadAdError);
+                    listener2.onAdFailedToLoad(loadAdError);
                 }
                 break;
             }

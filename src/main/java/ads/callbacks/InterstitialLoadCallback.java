@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.transition.i_2;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -24,14 +24,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final AdController owner;
     public final Context context;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
 
     /**
      * Splash constructor.
      */
     public InterstitialLoadCallback(
             AdController controller,
-            InterstitialLoadCallback3 splashListener,
+            SplashInterstitialCallback splashListener,
             SplashActivity activity
     ) {
         this.kind = 0;
@@ -57,9 +57,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void handleLoadedAd(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0: {
-                // The splash listener gets the ad through E before the paid and full-screen
+                // The splash listener gets the ad through onInterstitialLoad before the paid and full-screen
                 // callbacks are attached.
-                if (callback != null) callback.E(interstitialAd);
+                if (callback != null) callback.onInterstitialLoad(interstitialAd);
                 interstitialAd.setOnPaidEventListener(
                         new i_2(this, 1, interstitialAd, context)
                 );
@@ -95,24 +95,25 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Kind 0 calls z then G, ignores keepAlive and leaves the dialog open. Kind 1 dismisses
-        // the dialog, then calls G (only without keepAlive), then z.
+        // Kind 0 calls onAdFailedToLoad then onNextAction, ignores nextActionBeforeShow and leaves
+        // the dialog open. Kind 1 dismisses the dialog, then calls onNextAction (only without
+        // nextActionBeforeShow), then onAdFailedToLoad.
         switch (kind) {
             case 0: {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 if (callback != null) {
-                    callback.z(loadAdError);
-                    callback.G();
+                    callback.onAdFailedToLoad(loadAdError);
+                    callback.onNextAction();
                 }
                 break;
             }
             default: {
                 Log.i("Sample-Apps", loadAdError.getMessage());
                 Log.e("intersial", "==> onAdFailedToLoad");
-                Dialog d2 = owner.loadingDialog;
-                if (d2 != null) d2.dismiss();
-                if (!owner.keepAlive && callback != null) callback.G();
-                if (callback != null) callback.z(loadAdError);
+                Dialog dialog = owner.loadingDialog;
+                if (dialog != null) dialog.dismiss();
+                if (!owner.nextActionBeforeShow && callback != null) callback.onNextAction();
+                if (callback != null) callback.onAdFailedToLoad(loadAdError);
                 break;
             }
         }

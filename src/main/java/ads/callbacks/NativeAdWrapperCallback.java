@@ -6,61 +6,60 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Objects;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 import model.NativeAdHolder;
 
 /**
- * Tags each native ad with a mode based on the adapter that served it. Every other event passes
+ * Tags each native ad with a layout id based on the adapter that served it. Every other event passes
  * through unchanged.
  */
-public final class NativeAdWrapperCallback extends h_2 {
+public final class NativeAdWrapperCallback extends BaseAdCallback {
 
-    public final h_2 callback;
-    public final int primaryMode;
-    public final int fallbackMode;
+    public final BaseAdCallback callback;
+    public final int metaLayoutId;
+    public final int layoutId;
 
-    public NativeAdWrapperCallback(h_2 callback, int primaryMode, int fallbackMode) {
+    public NativeAdWrapperCallback(BaseAdCallback callback, int metaLayoutId, int layoutId) {
         this.callback = callback;
-        this.primaryMode = primaryMode;
-        this.fallbackMode = fallbackMode;
+        this.metaLayoutId = metaLayoutId;
+        this.layoutId = layoutId;
     }
 
     @Override
-    public void H(NativeAd nativeAd) {
-        h_2 listener = callback;
+    public void onRawNativeAdLoaded(NativeAd nativeAd) {
         // Missing response info or a missing adapter name throws into the catch, so the ad still
-        // arrives tagged with fallbackMode.
+        // arrives tagged with layoutId.
         try {
             String adapterClass = nativeAd.getResponseInfo().getMediationAdapterClassName();
             Objects.requireNonNull(adapterClass);
-            // Only a case-insensitive match of this exact adapter class gets primaryMode.
+            // Only a case-insensitive match of this exact adapter class gets metaLayoutId.
             if (adapterClass.equalsIgnoreCase("com.google.ads.mediation.facebook.FacebookMediationAdapter")) {
-                listener.F(new NativeAdHolder(primaryMode, nativeAd));
+                callback.onNativeAdLoaded(new NativeAdHolder(metaLayoutId, nativeAd));
             } else {
-                listener.F(new NativeAdHolder(fallbackMode, nativeAd));
+                callback.onNativeAdLoaded(new NativeAdHolder(layoutId, nativeAd));
             }
         } catch (Exception e) {
-            listener.F(new NativeAdHolder(fallbackMode, nativeAd));
+            callback.onNativeAdLoaded(new NativeAdHolder(layoutId, nativeAd));
         }
     }
 
     @Override
-    public void x() {
-        callback.x();
+    public void onAdClicked() {
+        callback.onAdClicked();
     }
 
     @Override
-    public void z(LoadAdError loadAdError) {
-        callback.z(loadAdError);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        callback.onAdFailedToLoad(loadAdError);
     }
 
     @Override
-    public void B() {
-        callback.B();
+    public void onAdImpression() {
+        callback.onAdImpression();
     }
 
     @Override
-    public void A(AdError adError) {
-        callback.A(adError);
+    public void onAdFailedToShow(AdError adError) {
+        callback.onAdFailedToShow(adError);
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.SplashAdCallback;
-import com.facebook.internal.h_2;
+import com.facebook.internal.BaseAdCallback;
 
 /**
  * Runs when the splash interstitial load settles. Mode 0 only records a missing ad. Other modes
@@ -20,13 +20,13 @@ public final class SplashLoadTask implements Runnable {
     public final AdController controller;
     public final Context context;
     public final boolean showNow;
-    public final h_2 callback;
+    public final BaseAdCallback callback;
 
     public SplashLoadTask(AdController controller, SplashActivity splashActivity, SplashAdCallback splashAdCallback, int mode) {
         this.mode = mode;
         this.controller = controller;
-        // showNow is always false, so whenever interstitialAd exists, run() takes the callback.D() path
-        // instead of showing the ad.
+        // showNow is always false, so whenever interstitialAd exists, run() takes the
+        // callback.onAdSplashReady() path instead of showing the ad.
         this.showNow = false;
         this.context = splashActivity;
         this.callback = splashAdCallback;
@@ -42,7 +42,7 @@ public final class SplashLoadTask implements Runnable {
                         controller.showSplashInterstitial((AppCompatActivity) context, callback);
                     } else {
                         Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 5");
-                        callback.D();
+                        callback.onAdSplashReady();
                     }
                 } else {
                     Log.e("Nimbus-Labs", "loadSplashInterstitialAds ==> 6");
@@ -60,10 +60,10 @@ public final class SplashLoadTask implements Runnable {
                     if (showNow) {
                         controller.showSplashInterstitial((AppCompatActivity) context, callback);
                     } else {
-                        callback.D();
+                        callback.onAdSplashReady();
                     }
                 } else if (callback != null) {
-                    callback.G();
+                    callback.onNextAction();
                 }
                 break;
         }

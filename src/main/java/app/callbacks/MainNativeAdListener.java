@@ -15,7 +15,7 @@ import nativead.LoadedNativeAd;
  * Inflates a loaded ad into the given container. Load and show errors are ignored, so on failure
  * the container and shimmer stay as they are.
  */
-public final class MainNativeAdListener extends com.facebook.internal.h_2 {
+public final class MainNativeAdListener extends com.facebook.internal.BaseAdCallback {
 
     public final MainActivity activity;
     public final FrameLayout adContainer;
@@ -28,15 +28,15 @@ public final class MainNativeAdListener extends com.facebook.internal.h_2 {
     }
 
     @Override
-    public void A(AdError error) {
+    public void onAdFailedToShow(AdError error) {
     }
 
     @Override
-    public void z(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public void F(LoadedNativeAd nativeAd) {
+    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
         AdManager.getInstance().inflateNativeAd(activity, nativeAd, adContainer, shimmerContainer);
     }
 }

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.applinks.b_2
-import com.facebook.internal.h_2
+import com.facebook.internal.BaseAdCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import ads.callbacks.AdSession
@@ -21,9 +21,9 @@ import ads.callbacks.AdSession
 class SplashAdCallback(
     private val activity: SplashActivity,
     private val stage: Int
-) : h_2() {
+) : BaseAdCallback() {
 
-    override fun G() {
+    override fun onNextAction() {
 
         when (stage) {
 
@@ -107,7 +107,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun z(adError: LoadAdError?) {
+    override fun onAdFailedToLoad(adError: LoadAdError?) {
 
         when (stage) {
 
@@ -162,7 +162,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun D() {
+    override fun onAdSplashReady() {
 
         when (stage) {
 
@@ -221,7 +221,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun x() {
+    override fun onAdClicked() {
 
         when (stage) {
 
@@ -244,7 +244,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun y() {
+    override fun onAdClosed() {
         when (stage) {
             0 -> {
                 b_2.b("TAG onAdClosed: INTER_SPLASH")
@@ -252,7 +252,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun A(adError: AdError?) {
+    override fun onAdFailedToShow(adError: AdError?) {
 
         when (stage) {
 
@@ -279,7 +279,7 @@ class SplashAdCallback(
         }
     }
 
-    override fun C() {
+    override fun onAdLoaded() {
 
         when (stage) {
 

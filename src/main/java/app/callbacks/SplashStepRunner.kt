@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import config.AppConfig
 import ads.callbacks.AdSession
 import ads.callbacks.InterstitialLoadCallback
-import ads.callbacks.InterstitialLoadCallback3
+import ads.callbacks.SplashInterstitialCallback
 import ads.callbacks.SplashLoadTask
 import app.support.AppUtils
 import app.util.AdCallback
@@ -327,7 +327,7 @@ class SplashStepRunner(
                             if (AppConfig.getInstance().isPremium) {
                                 Log.e("Sample-Labs", "loadSplashInterstitialAds ==> 1")
                                 Log.e("Sample-Labs", "loadSplashInterstitialAds ==> 2")
-                                splashCallback.G()
+                                splashCallback.onNextAction()
                             } else {
                                 // Handler() binds to the calling thread's looper, which is the
                                 // main looper because this runner is posted there. Variant 0 runs
@@ -341,9 +341,9 @@ class SplashStepRunner(
                                 val timeoutTask = SplashLoadTask(session, activity, splashCallback, 1)
                                 session.timeoutRunnable = timeoutTask
                                 timeoutHandler.postDelayed(timeoutTask, 25000L)
-                                val interstitialCallback = InterstitialLoadCallback3(session, activity, splashCallback)
+                                val interstitialCallback = SplashInterstitialCallback(session, activity, splashCallback)
                                 // The load is skipped once the count stored for this ad id in
-                                // "setting_admob.pref" reaches 100. In that case E(null) is called
+                                // "setting_admob.pref" reaches 100. In that case onInterstitialLoad(null) is called
                                 // directly on the interstitial callback.
                                 if (!AppConfig.getInstance().isPremium
                                     && activity.getSharedPreferences("setting_admob.pref", Context.MODE_PRIVATE).getInt(splashAdId, 0) < 100
@@ -355,7 +355,7 @@ class SplashStepRunner(
                                         InterstitialLoadCallback(session, interstitialCallback, activity)
                                     )
                                 } else {
-                                    interstitialCallback.E(null)
+                                    interstitialCallback.onInterstitialLoad(null)
                                 }
                             }
                         }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Native-ad load callback that hands each result to AdCallback of the same type (type 14: the
  * voice-feature native, MyApplication.voiceFeatureNativeAd).
  */
-public final class NativeAdCallback extends com.facebook.internal.h_2 {
+public final class NativeAdCallback extends com.facebook.internal.BaseAdCallback {
 
     private final AdCallback target;
 
@@ -16,22 +16,22 @@ public final class NativeAdCallback extends com.facebook.internal.h_2 {
     }
 
     @Override
-    public void z(LoadAdError error) {
-        target.z(error);
+    public void onAdFailedToLoad(LoadAdError error) {
+        target.onAdFailedToLoad(error);
     }
 
     @Override
-    public void A(AdError error) {
-        target.A(error);
+    public void onAdFailedToShow(AdError error) {
+        target.onAdFailedToShow(error);
     }
 
     @Override
-    public void F(ads.LoadedNativeAd nativeAd) {
-        target.F(nativeAd);
+    public void onNativeAdLoaded(ads.LoadedNativeAd nativeAd) {
+        target.onNativeAdLoaded(nativeAd);
     }
 
     @Override
-    public void x() {
-        target.x();
+    public void onAdClicked() {
+        target.onAdClicked();
     }
 }
