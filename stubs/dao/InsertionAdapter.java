@@ -1,13 +1,13 @@
 // Stand-in for a Room-generated insertion adapter; kind 3 inserts SystemIdInfo rows.
 package dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.g_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import workmodel.SystemIdInfo;
 
-public final class InsertionAdapter extends g_2 {
+public final class InsertionAdapter extends EntityInsertionAdapter<Object> {
     public final Object owner;
     public final int kind;
 

@@ -2,9 +2,9 @@
 package dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.n0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateStatement extends n0_2 {
+public final class UpdateStatement extends SharedSQLiteStatement {
     public final Object owner;
     public final int kind;
 

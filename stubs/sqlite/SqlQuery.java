@@ -4,5 +4,5 @@ package sqlite;
 public interface SqlQuery {
     String getSafeKey();
 
-    void bindTo(androidx.room.a0_2 program);
+    void bindTo(androidx.sqlite.db.SupportSQLiteProgram program);
 }

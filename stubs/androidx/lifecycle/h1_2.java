@@ -2,11 +2,11 @@
 package androidx.lifecycle;
 
 public class h1_2 implements Runnable {
-    private final a0_2 registry;
+    private final LifecycleRegistry registry;
     private final Lifecycle.Event event;
     private boolean wasExecuted;
 
-    public h1_2(a0_2 registry, Lifecycle.Event event) {
+    public h1_2(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.callbacks.AdEventListener;
 import app.callbacks.SplashAdCallback;
@@ -344,7 +344,7 @@ public final class AdManager {
             manager.adResumeDisabled = false;
             manager.application = application;
             application.registerActivityLifecycleCallbacks(manager);
-            u0_2.i.f.a(manager);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
             manager.appResumeAdId = str;
         }
     }

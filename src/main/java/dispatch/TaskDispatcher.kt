@@ -122,7 +122,7 @@ class TaskDispatcher(
                 val adSession = target as AdSession
                 val activity = argument as androidx.appcompat.app.p_2
                 val callback = extra as h_2?
-                if ((activity.lifecycle as androidx.lifecycle.a0_2).d.isAtLeast(Lifecycle.State.RESUMED)) {
+                if ((activity.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // With callNextBeforeShow set, G is called before the ad is shown.
                     if (adSession.callNextBeforeShow && callback != null) {
                         Log.e("PPPPPPPPPPPPPPP", "==>" + adSession.callNextBeforeShow)

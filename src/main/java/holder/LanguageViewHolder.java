@@ -21,7 +21,8 @@ import androidx.core.view.n2_2;
 import androidx.core.view.y_2;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.s1_2;
-import androidx.room.a0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.work.t_2;
 import androidx.work.v_2;
 import androidx.work.w_2;
@@ -98,6 +99,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
 import result.CallbackResult;
 
+import sqlite.OpenHelper;
 import sqlite.OpenHelperConfig;
 import sqlite.OpenHelperFactory;
 import sqlite.SqlQuery;
@@ -209,7 +211,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         this.obj1 = obj2;
     }
 
-    public LanguageViewHolder(androidx.room.f0_2 tracker) {
+    public LanguageViewHolder(RoomDatabase tracker) {
         this.kind = 8;
         this.obj = Collections.newSetFromMap(new IdentityHashMap());
         this.obj1 = tracker;
@@ -387,8 +389,8 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         ModelLoadData loadData = (ModelLoadData) this.obj;
         ModelLoadData current = generator.f;
         if (current != null && current == loadData) {
-            com.bumptech.glide.load.engine.p_2 strategy = generator.a.p;
-            if (data != null && strategy.a(loadData.fetcher.d())) {
+            com.bumptech.glide.load.engine.DiskCacheStrategy strategy = generator.a.p;
+            if (data != null && strategy.isDataCacheable(loadData.fetcher.d())) {
                 generator.e = data;
                 generator.b.d();
             } else {
@@ -439,7 +441,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * with its 1-based index.
      */
     @Override
-    public final void bindTo(a0_2 program) {
+    public final void bindTo(SupportSQLiteProgram program) {
         Object[] args = (Object[]) this.obj1;
         if (args != null) {
             int length = args.length;
@@ -448,52 +450,52 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 Object arg = args[i];
                 i++;
                 if (arg == null) {
-                    program.y(i);
+                    program.bindNull(i);
                     continue;
                 }
                 if (arg instanceof byte[]) {
-                    program.x(i, (byte[]) arg);
+                    program.bindBlob(i, (byte[]) arg);
                     continue;
                 }
                 if (arg instanceof Float) {
-                    program.e(i, ((Float) arg).floatValue());
+                    program.bindDouble(i, ((Float) arg).floatValue());
                     continue;
                 }
                 if (arg instanceof Double) {
-                    program.e(i, (Double) arg);
+                    program.bindDouble(i, (Double) arg);
                     continue;
                 }
                 if (arg instanceof Long) {
-                    program.v(i, (Long) arg);
+                    program.bindLong(i, (Long) arg);
                     continue;
                 }
                 if (arg instanceof Integer) {
-                    program.v(i, ((Integer) arg).intValue());
+                    program.bindLong(i, ((Integer) arg).intValue());
                     continue;
                 }
                 if (arg instanceof Short) {
-                    program.v(i, ((Short) arg).shortValue());
+                    program.bindLong(i, ((Short) arg).shortValue());
                     continue;
                 }
                 if (arg instanceof Byte) {
-                    program.v(i, ((Byte) arg).byteValue());
+                    program.bindLong(i, ((Byte) arg).byteValue());
                     continue;
                 }
                 if (arg instanceof String) {
-                    program.t(i, (String) arg);
+                    program.bindString(i, (String) arg);
                     continue;
                 }
                 if (!(arg instanceof Boolean)) {
                     throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i
                             + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
-                program.v(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                program.bindLong(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
             }
         }
     }
 
     @Override
-    public final androidx.room.d_2 w(OpenHelperConfig config) {
+    public final OpenHelper w(OpenHelperConfig config) {
         ((OpenHelperFactory) this.obj).w(config);
         android.support.v4.media.session.j.y(this.obj1);
         throw null;
@@ -816,13 +818,13 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         switch (kind) {
             case 19:
                 try {
-                    return parser.readOrientation((ByteBuffer) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.obj1);
+                    return parser.readOrientation((ByteBuffer) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.obj1);
                 } finally {
                     BufferUtils.rewind((ByteBuffer) this.obj);
                 }
             default:
                 try {
-                    return parser.readOrientation((InputStream) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.obj1);
+                    return parser.readOrientation((InputStream) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.obj1);
                 } finally {
                     ((InputStream) this.obj).reset();
                 }
@@ -909,7 +911,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         com.bumptech.glide.load.engine.f0_2 resource = (com.bumptech.glide.load.engine.f0_2) data;
         return ((ResourceWriter) this.obj1).encodeBitmap(
                 new com.bumptech.glide.load.resource.bitmap.d_2(((BitmapDrawable) resource.get()).getBitmap(),
-                        (com.bumptech.glide.load.engine.bitmap_recycle.d_2) this.obj), file, options);
+                        (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.obj), file, options);
     }
 
     /**

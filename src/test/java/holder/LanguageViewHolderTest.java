@@ -129,12 +129,14 @@ public class LanguageViewHolderTest {
     @Test
     public void bindToBindsEachTypeAtOneBasedIndexes() {
         final List<String> calls = new ArrayList<>();
-        androidx.room.a0_2 program = new androidx.room.a0_2() {
-            public void y(int i) { calls.add("null" + i); }
-            public void x(int i, byte[] v) { calls.add("blob" + i + ":" + v.length); }
-            public void e(int i, double v) { calls.add("double" + i + ":" + v); }
-            public void v(int i, long v) { calls.add("long" + i + ":" + v); }
-            public void t(int i, String v) { calls.add("text" + i + ":" + v); }
+        androidx.sqlite.db.SupportSQLiteProgram program = new androidx.sqlite.db.SupportSQLiteProgram() {
+            public void bindNull(int i) { calls.add("null" + i); }
+            public void bindBlob(int i, byte[] v) { calls.add("blob" + i + ":" + v.length); }
+            public void bindDouble(int i, double v) { calls.add("double" + i + ":" + v); }
+            public void bindLong(int i, long v) { calls.add("long" + i + ":" + v); }
+            public void bindString(int i, String v) { calls.add("text" + i + ":" + v); }
+            public void clearBindings() { }
+            public void close() { }
         };
         Object[] args = {null, new byte[2], 1.5f, 2.5d, 3L, 4, (short) 5, (byte) 6, "s", true, false};
         new LanguageViewHolder(0, null, args).bindTo(program);

@@ -1,16 +1,16 @@
-// Hands on to androidx.appcompat.app.AppCompatActivity (obfuscated name) with its lifecycle as an a0_2 registry.
+// Hands on to androidx.appcompat.app.AppCompatActivity (obfuscated name) with a lifecycle registry of its own.
 package androidx.appcompat.app;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class p_2 extends AppCompatActivity implements androidx.lifecycle.y_2 {
-    private a0_2 registry;
+public class p_2 extends AppCompatActivity {
+    private LifecycleRegistry registry;
 
     @Override
     public Lifecycle getLifecycle() {
         if (registry == null) {
-            registry = new a0_2(this);
+            registry = new LifecycleRegistry(this);
         }
         return registry;
     }

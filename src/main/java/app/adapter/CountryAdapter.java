@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.holder.BottomSheetBinding;
 import app.util3.AppHelper;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.c_2;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
         ((TextView) viewHolder.binding.tvCountryName).setText(item.getCountryName());
         ((TextView) viewHolder.binding.tvCountryLanguage).setText(item.getCountryLang());
-        b_2.b(activity).c(activity).j(AppHelper.loadFlagBitmap(activity, item.getFlag())).w((ImageView) viewHolder.binding.ivCountryFlag);
+        Glide.with(activity).load(AppHelper.loadFlagBitmap(activity, item.getFlag())).into((ImageView) viewHolder.binding.ivCountryFlag);
 
         // A null code leaves every radio button unchecked instead of throwing.
         boolean isSelected = selectedLangCode != null && selectedLangCode.equals(item.getLangCode());

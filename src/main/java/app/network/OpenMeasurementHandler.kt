@@ -394,7 +394,7 @@ internal class OpenMeasurementHandler(
      */
     fun release() {
         visibilityTracker?.let { tracker ->
-            tracker.checkJob?.a(null)
+            tracker.checkJob?.cancel(null)
             tracker.checkJob = null
             val ref = tracker.observerRef.get()
             // A ViewTreeObserver that is no longer alive throws on removal, so the listener is

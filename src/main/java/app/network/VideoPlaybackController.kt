@@ -2,7 +2,7 @@ package app.network
 
 import com.chartboost.sdk.impl.ib
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.Job
 
 class VideoPlaybackController(
     videoAsset: VideoAsset,
@@ -21,13 +21,13 @@ class VideoPlaybackController(
 
     val assetSize = videoAsset.expectedFileSize
     var playbackPosition: Long = 0
-    var job: y1_2? = null
+    var job: Job? = null
     var progressThreshold = 0.01f
 
     fun restartPlayback() {
         // Position and job are cleared first, so the restarted playback counts from zero.
         playbackPosition = 0
-        job?.a(null)
+        job?.cancel(null)
         job = null
         // Throws ClassCastException unless the listener is a VideoPlayer. The restarting flag is
         // set before the player is reset and set up again.

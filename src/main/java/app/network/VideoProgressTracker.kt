@@ -7,6 +7,6 @@ internal class VideoProgressTracker(
     /**
      * Null until a progress job is assigned.
      */
-    var progressJob: kotlinx.coroutines.y1_2? = null
-    val dispatcher: kotlinx.coroutines.y_2 = kotlinx.coroutines.internal.s_2.a
+    var progressJob: kotlinx.coroutines.Job? = null
+    val dispatcher: kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
 }

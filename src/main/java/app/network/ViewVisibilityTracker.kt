@@ -34,7 +34,7 @@ internal class ViewVisibilityTracker(
 
     var isVisible = false
     var visibleSinceMs: Long? = null
-    var checkJob: kotlinx.coroutines.y1_2? = null
+    var checkJob: kotlinx.coroutines.Job? = null
     val visibleRect = Rect()
     val preDrawListener = VisibilityPreDrawListener(this, 0)
 }

@@ -3,7 +3,7 @@ package app.network2
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import androidx.work.q_2
+import androidx.work.Logger
 import app.net.TaggedHolder
 import com.adcolony.sdk.m0_2
 import threading.MainThread
@@ -59,7 +59,7 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
             // Type 0 re-reads the monitor's current state on loss rather than assuming
             // disconnection. Type 4 has no case here, so losses only reach the base callback.
             0 -> {
-                q_2.D().B(
+                Logger.get().debug(
                     NetworkStateMonitor.TAG,
                     "Network connection lost"
                 )
@@ -90,7 +90,7 @@ class NetworkWatcher(@JvmField val target: Any, @JvmField var type: Int) : Conne
         when (type) {
             // Type 0 re-reads the monitor's state on capability changes as well as on loss.
             0 -> {
-                q_2.D().B(
+                Logger.get().debug(
                     NetworkStateMonitor.TAG,
                     String.format("Network capabilities changed: %s", networkCapabilities)
                 )

@@ -20,7 +20,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowInsetsController
 import androidx.core.view.r2_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import application.AdsApplication
 import app.billing.ActionDispatcher
@@ -94,7 +94,7 @@ class MyApplication : AdsApplication() {
         super.onCreate()
         instance = this
         var observer = AppLifecycleObserver(this)
-        u0_2.i.f.a(observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
         adSdkManager = RemoteConfig.getInstance(this)
 
         b_2.b("InAppPur -> checkPurchaseHistory : ")
@@ -322,7 +322,7 @@ class MyApplication : AdsApplication() {
             manager.m = false
             manager.g = application
             application.registerActivityLifecycleCallbacks(manager)
-            u0_2.i.f.a(manager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             manager.d = resumeAdId
         }
         v_2.f = config.facebookClientToken

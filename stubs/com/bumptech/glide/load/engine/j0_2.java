@@ -11,7 +11,7 @@ public class j0_2 {
     public Object g;
 
     public static final class Helper {
-        public p_2 p;
+        public DiskCacheStrategy p;
     }
 
     public interface Callback {

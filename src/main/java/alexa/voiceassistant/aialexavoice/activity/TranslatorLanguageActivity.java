@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.common.reflect.s_2;
 
@@ -266,7 +266,7 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         String selectedCountryFlag = preferences.getString("SELECTED_COUNTRY_FLAG", "us");
         ((TextView) binding.tvSelectedCountryName).setText(preferences.getString("SELECTED_COUNTRY_NAME", "United States"));
         ((TextView) binding.tvSelectedLanguage).setText(preferences.getString("SELECTED_COUNTRY_LANGUAGE", "English"));
-        b_2.b(this).c(this).j(AppHelper.loadFlagBitmap(this, selectedCountryFlag)).w(binding.ivSelectedFlag);
+        Glide.with(this).load(AppHelper.loadFlagBitmap(this, selectedCountryFlag)).into(binding.ivSelectedFlag);
     }
 
 }

@@ -12,8 +12,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.n;
 import androidx.lifecycle.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1;
-import androidx.lifecycle.r_2;
-import androidx.room.o0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.room.TransactionExecutor;
 import androidx.room.q_2;
 import workers.ConstraintTrackingWorker;
 
@@ -52,7 +52,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import kotlin.Result;
-import kotlin.l_2;
+import kotlin.ResultKt;
 
 /**
  * Runnable that performs one of several small tasks, selected by {@code a_4}.
@@ -173,7 +173,7 @@ public final class g_2 implements Runnable {
                     return;
                 }
             case 5:
-                ((r_2) this.b).b((WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) this.c);
+                ((Lifecycle) this.b).removeObserver((WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) this.c);
                 return;
             case 6:
                 ((q_2) this.c).getClass();
@@ -186,10 +186,10 @@ public final class g_2 implements Runnable {
                     ((Runnable) this.b).run();
                     return;
                 } finally {
-                    ((o0_2) roomExecutor).a();
+                    ((TransactionExecutor) roomExecutor).scheduleNext();
                 }
             case 8:
-                kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) this.b;
+                kotlinx.coroutines.CancellableContinuation<Object> continuation = (kotlinx.coroutines.CancellableContinuation<Object>) this.b;
                 try {
                     continuation.resumeWith(((j0_2) this.c).get());
                     return;
@@ -203,20 +203,20 @@ public final class g_2 implements Runnable {
                         cause = t;
                     }
                     if (t instanceof CancellationException) {
-                        continuation.i(cause);
+                        continuation.cancel(cause);
                         return;
                     }
                     Result.Companion companion = Result.Companion;
-                    continuation.resumeWith(l_2.a(cause));
+                    continuation.resumeWith(ResultKt.createFailure(cause));
                     return;
                 }
             case 9:
-                androidx.work.q_2 logger = androidx.work.q_2.D();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String tag = scheduling.WorkScheduler.TAG;
                 model.WorkItem workItem = (model.WorkItem) this.b;
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = workItem.id;
-                logger.B(tag, String.format("Scheduling work %s", formatArgs));
+                logger.debug(tag, String.format("Scheduling work %s", formatArgs));
                 ((scheduling.WorkScheduler) this.c).scheduler.schedule(new model.WorkItem[]{workItem});
                 return;
             case 10:
@@ -243,7 +243,7 @@ public final class g_2 implements Runnable {
                 // fixed result is used instead of forwarding future b.
                 synchronized (worker.b) {
                     if (worker.c) {
-                        ((ConstraintTrackingWorker) this.c).d.h(new androidx.work.n());
+                        ((ConstraintTrackingWorker) this.c).d.h(androidx.work.ListenableWorker.Result.retry());
                     } else {
                         ((ConstraintTrackingWorker) this.c).d.j((j0_2) this.b);
                     }

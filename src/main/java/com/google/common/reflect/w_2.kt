@@ -23,7 +23,7 @@ import androidx.appcompat.app.t0_2
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.h1_2
 import androidx.lifecycle.i1_2
@@ -31,9 +31,10 @@ import androidx.lifecycle.k1_2
 import androidx.lifecycle.l1_2
 import androidx.lifecycle.m1_2
 import androidx.lifecycle.o0_2
-import androidx.room.f0_2
-import androidx.room.j0_2
-import androidx.room.n0_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 
 import com.adcolony.sdk.b1_2
 import com.adcolony.sdk.e1_2
@@ -158,7 +159,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     fun A(event: Lifecycle.Event) {
         val pending = this.d_4 as h1_2?
         pending?.run()
-        val dispatch = h1_2(b as a0_2, event)
+        val dispatch = h1_2(b as LifecycleRegistry, event)
         this.d_4 = dispatch
         val handler = this.c as Handler
         // Posting at the front of the queue delivers the event ahead of other messages already
@@ -167,21 +168,21 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun B(s: String?) {
-        (b as f0_2).assertNotSuspendingTransaction()
-        val statement = (d_4 as n0_2).a()
+        (b as RoomDatabase).assertNotSuspendingTransaction()
+        val statement = (d_4 as SharedSQLiteStatement).acquire()
         // Parameters are numbered from 1. A null argument is bound as SQL NULL.
         if (s == null) {
-            statement.y(1)
+            statement.bindNull(1)
         } else {
-            statement.t(1, s)
+            statement.bindString(1, s)
         }
-        (b as f0_2).beginTransaction()
+        (b as RoomDatabase).beginTransaction()
         try {
-            statement.executeUpdate()
-            (b as f0_2).setTransactionSuccessful()
+            statement.executeUpdateDelete()
+            (b as RoomDatabase).setTransactionSuccessful()
         } finally {
-            (b as f0_2).endTransaction()
-            (d_4 as n0_2).c(statement)
+            (b as RoomDatabase).endTransaction()
+            (d_4 as SharedSQLiteStatement).release(statement)
         }
     }
 
@@ -342,7 +343,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
             return (c as Transcoder).f(
                 com.bumptech.glide.load.resource.bitmap.d_2.c(
                     drawable.bitmap,
-                    b as com.bumptech.glide.load.engine.bitmap_recycle.d_2
+                    b as com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
                 ),
                 options
             )
@@ -670,14 +671,14 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
                 val stream = (this.b as com.bumptech.glide.load.data.n).b as com.bumptech.glide.load.resource.bitmap.u_2
                 stream.reset()
                 return com.bumptech.glide.c_2.A(
-                    this.c as com.bumptech.glide.load.engine.bitmap_recycle.h_2,
+                    this.c as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool,
                     stream, parsers
                 )
             }
             else -> {
                 val parsers = this.c as List<ImageHeaderParser>?
                 val rewinder = this.d_4 as com.bumptech.glide.load.data.n
-                val arrayPool = this.b as com.bumptech.glide.load.engine.bitmap_recycle.h_2
+                val arrayPool = this.b as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
                 return com.bumptech.glide.c_2.C(parsers, DescriptorTypeReader(rewinder, arrayPool))
             }
         }
@@ -695,19 +696,19 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun t(workSpecId: String?): SystemIdInfo? {
-        val query = j0_2.a(
-            1,
-            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?",
+            1
         )
         // A null id binds SQL NULL, and "work_spec_id=NULL" matches no row, so the result is then
         // null.
         if (workSpecId == null) {
-            query.y(1)
+            query.bindNull(1)
         } else {
-            query.t(1, workSpecId)
+            query.bindString(1, workSpecId)
         }
-        (this.b as f0_2).assertNotSuspendingTransaction()
-        val database = this.b as f0_2
+        (this.b as RoomDatabase).assertNotSuspendingTransaction()
+        val database = this.b as RoomDatabase
         var info: SystemIdInfo? = null
         val cursor = database.query(query, null)
         try {
@@ -821,13 +822,13 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun y(info: SystemIdInfo) {
-        (b as f0_2).assertNotSuspendingTransaction()
-        (b as f0_2).beginTransaction()
+        (b as RoomDatabase).assertNotSuspendingTransaction()
+        (b as RoomDatabase).beginTransaction()
         try {
-            (c as androidx.room.g_2).e(info)
-            (b as f0_2).setTransactionSuccessful()
+            (c as EntityInsertionAdapter<SystemIdInfo>).insert(info)
+            (b as RoomDatabase).setTransactionSuccessful()
         } finally {
-            (b as f0_2).endTransaction()
+            (b as RoomDatabase).endTransaction()
         }
     }
 
@@ -866,9 +867,9 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         return measure.i
     }
 
-    constructor(provider: androidx.lifecycle.y_2) {
+    constructor(provider: androidx.lifecycle.LifecycleOwner) {
         a_4 = 9
-        b = a0_2(provider)
+        b = LifecycleRegistry(provider)
         c = Handler()
     }
 
@@ -893,7 +894,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         this.c = name
     }
 
-    constructor(database: f0_2) {
+    constructor(database: RoomDatabase) {
         a_4 = 15
         this.b = database
         c = InsertionAdapter(this, database, 3)
@@ -954,7 +955,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         this.d_4 = container
     }
 
-    constructor(arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.h_2?, stream: MarkedInputStream?, list: List<*>?) {
+    constructor(arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool?, stream: MarkedInputStream?, list: List<*>?) {
         a_4 = 21
         kotlinx.coroutines.f0_2.h(arrayPool)
         this.c = arrayPool
@@ -980,7 +981,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         }
     }
 
-    constructor(descriptor: ParcelFileDescriptor?, list: List<*>?, arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.h_2?) {
+    constructor(descriptor: ParcelFileDescriptor?, list: List<*>?, arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool?) {
         a_4 = 22
         kotlinx.coroutines.f0_2.h(arrayPool)
         this.b = arrayPool

@@ -10,7 +10,7 @@ public final class d_2 {
     public final f0_2 resource;
 
     /** The bitmap wrapped as a pooled resource. */
-    public d_2(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.d_2 pool) {
+    public d_2(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool) {
         resource = c(bitmap, pool);
     }
 
