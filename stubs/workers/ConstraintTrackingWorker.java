@@ -3,7 +3,7 @@ package workers;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import com.google.common.util.concurrent.j0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
     public final Object b = new Object();
@@ -18,7 +18,7 @@ public class ConstraintTrackingWorker {
             return future.set(value);
         }
 
-        public boolean j(j0_2 other) {
+        public boolean j(ListenableFuture<Object> other) {
             return future.setFuture(other);
         }
     }

@@ -44,6 +44,7 @@ import com.adcolony.sdk.a3_2;
 import com.ads.qtonz.funtion.AdType;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.engine.j0_2;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -63,8 +64,6 @@ import common.BillingConnectionListener;
 
 import factory.FactoryAdapter;
 
-import io.grpc.internal.n0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -81,8 +80,6 @@ import java.util.Queue;
 
 import kotlin.reflect.z_2;
 
-import kotlinx.coroutines.f0_2;
-
 import load.CacheKey;
 import load.HeaderParser;
 import load.LoadOptions;
@@ -93,6 +90,7 @@ import model.LoaderRegistry;
 import model.ModelLoadData;
 
 import okio.ByteString;
+import okio.Options;
 import okio.b0_2;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
@@ -149,7 +147,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 break;
             default:
                 this.obj = new k0_2();
-                this.obj1 = new androidx.work.impl.utils.futures.i_2();
+                this.obj1 = androidx.concurrent.futures.ResolvableFuture.create();
                 dispatchEvent(w_2.T7);
                 break;
         }
@@ -240,7 +238,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         super();
         kind = 1;
         this.obj1 = context;
-        androidx.appcompat.app.l_2 myDialog = new androidx.appcompat.app.l_2(context, R.style.myDialog);
+        androidx.appcompat.app.AlertDialog.Builder myDialog = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.myDialog);
         TextView tvTitle;
         View view = LayoutInflater.from(context).inflate(alexa.voiceassistant.aialexavoice.R.layout.custom_progress_view, null);
         tvTitle = (TextView) view.findViewById(alexa.voiceassistant.aialexavoice.R.id.tvTitle);
@@ -269,7 +267,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         this.obj = webMessagePort;
     }
 
-    public LanguageViewHolder(androidx.viewpager.widget.k_2 pager) {
+    public LanguageViewHolder(androidx.viewpager.widget.ViewPager pager) {
         this.kind = 10;
         this.obj1 = pager;
         this.obj = new Rect();
@@ -314,12 +312,12 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 throw (IOException) null;
             }
             ByteString[] encoded = new ByteString[names.length];
-            okio.j buffer = new okio.j();
+            okio.Buffer buffer = new okio.Buffer();
             for (int i = 0; i < names.length; i++) {
                 String name = names[i];
                 String[] replacements = com.airbnb.lottie.parser.moshi.a.e;
                 // 34 is the code of the double quote character.
-                buffer.I0(34);
+                buffer.writeByte(34);
                 int length = name.length();
                 int last = 0;
                 for (int index = 0; index < length; index++) {
@@ -344,21 +342,21 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                     // Unescaped runs are copied in one piece: last marks where the pending run
                     // starts.
                     if (last < index) {
-                        buffer.P0(last, index, name);
+                        buffer.writeUtf8(name, last, index);
                     }
-                    buffer.Q0(replacement);
+                    buffer.writeUtf8(replacement);
                     last = index + 1;
                 }
                 if (last < length) {
-                    buffer.P0(last, length, name);
+                    buffer.writeUtf8(name, last, length);
                 }
-                buffer.I0(34);
+                buffer.writeByte(34);
                 buffer.readByte();
-                encoded[i] = buffer.p0();
+                encoded[i] = buffer.readByteString();
             }
             String[] copy = (String[]) names.clone();
             int unused = b0_2.c;
-            return new LanguageViewHolder(16, copy, n0_2.f(encoded));
+            return new LanguageViewHolder(16, copy, Options.of(encoded));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -847,9 +845,9 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         rect.top = applied.e();
         rect.right = applied.d();
         rect.bottom = applied.b();
-        int childCount = ((androidx.viewpager.widget.k_2) this.obj1).getChildCount();
+        int childCount = ((androidx.viewpager.widget.ViewPager) this.obj1).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            n2_2 childInsets = e1_2.b(((androidx.viewpager.widget.k_2) this.obj1).getChildAt(i), applied);
+            n2_2 childInsets = e1_2.b(((androidx.viewpager.widget.ViewPager) this.obj1).getChildAt(i), applied);
             rect.left = Math.min(childInsets.c(), rect.left);
             rect.top = Math.min(childInsets.e(), rect.top);
             rect.right = Math.min(childInsets.d(), rect.right);
@@ -879,10 +877,10 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
     public final void dispatchEvent(com.facebook.appevents.g_2 state) {
         ((k0_2) this.obj).h(state);
         if (state instanceof v_2) {
-            ((androidx.work.impl.utils.futures.i_2) this.obj1).h((v_2) state);
+            ((androidx.concurrent.futures.ResolvableFuture) this.obj1).set((v_2) state);
         } else if (state instanceof t_2) {
             t_2 failure = (t_2) state;
-            ((androidx.work.impl.utils.futures.i_2) this.obj1).i(failure.b);
+            ((androidx.concurrent.futures.ResolvableFuture) this.obj1).setException(failure.b);
         }
 
     }
@@ -1012,7 +1010,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         KeyLock keyLock;
         synchronized (this) {
             Object found = ((Map) this.obj).get(str);
-            f0_2.h(found);
+            Preconditions.checkNotNull(found);
             keyLock = (KeyLock) found;
             int threads = keyLock.interestedThreads;
             if (threads < 1) {
@@ -1049,7 +1047,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         }
         if (safeKey == null) {
             Object acquired = ((androidx.core.util.c_2) this.obj1).b();
-            f0_2.h(acquired);
+            Preconditions.checkNotNull(acquired);
             DigestHolder holder = (DigestHolder) acquired;
             // The digest holder is borrowed from the pool and handed back in the finally block,
             // even when updateDigest throws.

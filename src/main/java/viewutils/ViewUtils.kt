@@ -3,8 +3,6 @@ package viewutils
 import android.util.Log
 import android.view.View
 
-import androidx.transition.o0_2
-
 import auth.User
 
 import java.lang.reflect.Field
@@ -37,7 +35,7 @@ abstract class ViewUtils {
         // View.alpha directly.
         if (transitionAlphaAvailable) {
             try {
-                return o0_2.a(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 transitionAlphaAvailable = false
             }
@@ -51,7 +49,7 @@ abstract class ViewUtils {
     open fun setTransitionAlpha(view: View, alpha: Float) {
         if (transitionAlphaAvailable) {
             try {
-                o0_2.b(view, alpha)
+                view.transitionAlpha = alpha
                 return
             } catch (e: NoSuchMethodError) {
                 transitionAlphaAvailable = false

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.support.v4.media.session.j
 import android.util.Log
 import android.view.View
-import androidx.activity.r_2
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.c_2
 import androidx.core.view.e1_2
 import androidx.core.view.p2_2
@@ -253,7 +253,7 @@ class OnboardingPageListener private constructor(
                                 (if (controllerSdk2 >= 30) s2_2(window2, decorHelper2)
                                 else if (controllerSdk2 >= 26) q2_2(window2, decorHelper2)
                                 else p2_2(window2, decorHelper2)).v(true)
-                                r_2.a(activity)
+                                activity.enableEdgeToEdge()
                             }
                         }
                     } else {
@@ -328,7 +328,7 @@ class OnboardingPageListener private constructor(
                                 (if (controllerSdk2 >= 30) s2_2(window2, decorHelper2)
                                 else if (controllerSdk2 >= 26) q2_2(window2, decorHelper2)
                                 else p2_2(window2, decorHelper2)).v(true)
-                                r_2.a(activity)
+                                activity.enableEdgeToEdge()
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.webmessage;
 
-import kotlinx.coroutines.f0_2;
+import androidx.webkit.WebViewFeature;
 
 import app.web.WebViewSupport;
 
@@ -14,7 +14,7 @@ public final class MultiProfileFeature extends FeatureGate {
         if (!super.isEnabled()) {
             return false;
         }
-        if (!f0_2.r("MULTI_PROCESS")) {
+        if (!WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
             return false;
         }
         int status = WebViewSupport.status;

@@ -19,7 +19,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.core.view.r2_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import application.AdsApplication
@@ -458,7 +457,10 @@ class MyApplication : AdsApplication() {
                 val windowInsetsController: WindowInsetsController? =
                     activity.getWindow().decorView.windowInsetsController
                 if (windowInsetsController != null) {
-                    r2_2.D(windowInsetsController)
+                    windowInsetsController.setSystemBarsAppearance(
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                    )
                 }
 
             } else {

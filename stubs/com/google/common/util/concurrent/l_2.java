@@ -3,6 +3,6 @@ package com.google.common.util.concurrent;
 
 import futures.FailureAccess;
 
-public abstract class l_2 implements j0_2, FailureAccess {
+public abstract class l_2 implements ListenableFuture<Object>, FailureAccess {
     public volatile Object a_4;
 }

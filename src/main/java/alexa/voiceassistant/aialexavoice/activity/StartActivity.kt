@@ -22,7 +22,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.r_2
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -72,7 +72,7 @@ class StartActivity : BaseActivity() {
                                         )
                                         setContentView(binding.getRoot())
                                         MyApplication.instance!!.hideSystemUi(this)
-                                        r_2.a(this)
+                                        this.enableEdgeToEdge()
 
                                         // getStringExtra returns null when the extra is absent,
                                         // and toString() turns that into the text "null", so

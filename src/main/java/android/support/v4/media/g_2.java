@@ -21,10 +21,11 @@ import com.bykv.vk.openvk.vN.vN.vN.bwm.bwm;
 import com.google.android.exoplayer2.d1_2;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.gms.internal.play_billing.zze;
+import com.google.common.base.Preconditions;
 import com.google.common.base.a0_2;
-import com.google.common.util.concurrent.e0_2;
-import com.google.common.util.concurrent.j0_2;
-import com.google.common.util.concurrent.m0_2;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.database.connection.z_2;
 import com.google.firebase.database.tubesock.WebSocketException;
 
@@ -191,7 +192,7 @@ public final class g_2 implements Runnable {
             case 8:
                 kotlinx.coroutines.CancellableContinuation<Object> continuation = (kotlinx.coroutines.CancellableContinuation<Object>) this.b;
                 try {
-                    continuation.resumeWith(((j0_2) this.c).get());
+                    continuation.resumeWith(((ListenableFuture) this.c).get());
                     return;
                 } catch (Throwable t) {
                     // The failure is unwrapped to its cause, so the continuation sees the task's
@@ -245,7 +246,7 @@ public final class g_2 implements Runnable {
                     if (worker.c) {
                         ((ConstraintTrackingWorker) this.c).d.h(androidx.work.ListenableWorker.Result.retry());
                     } else {
-                        ((ConstraintTrackingWorker) this.c).d.j((j0_2) this.b);
+                        ((ConstraintTrackingWorker) this.c).d.j((ListenableFuture) this.b);
                     }
                 }
                 return;
@@ -389,25 +390,25 @@ public final class g_2 implements Runnable {
                         }
                     }
                     if (failureCause != null) {
-                        ((e0_2) this.c).onFailure(failureCause);
+                        ((FutureCallback) this.c).onFailure(failureCause);
                         return;
                     }
                 }
                 Object result;
                 try {
-                    a0_2.s(resultFuture, "Future was expected to be done: %s", resultFuture.isDone());
-                    result = m0_2.g(resultFuture);
+                    Preconditions.checkState(resultFuture.isDone(), "Future was expected to be done: %s", resultFuture);
+                    result = Futures.getDone(resultFuture);
                 } catch (ExecutionException e) {
-                    ((e0_2) this.c).onFailure(e.getCause());
+                    ((FutureCallback) this.c).onFailure(e.getCause());
                     return;
                 } catch (RuntimeException e) {
-                    ((e0_2) this.c).onFailure(e);
+                    ((FutureCallback) this.c).onFailure(e);
                     return;
                 } catch (Error e) {
-                    ((e0_2) this.c).onFailure(e);
+                    ((FutureCallback) this.c).onFailure(e);
                     return;
                 }
-                ((e0_2) this.c).onSuccess(result);
+                ((FutureCallback) this.c).onSuccess(result);
                 return;
             case 27:
                 com.google.firebase.crashlytics.internal.common.n.a((com.google.firebase.crashlytics.internal.common.n) this.c, (com.google.firebase.crashlytics.internal.settings.c_2) this.b);
@@ -467,7 +468,7 @@ public final class g_2 implements Runnable {
                 // This appends the callback to the helper's chain by linking the old tail to the
                 // new holder. Other task types use Object's default text.
                 androidx.room.l_2 helper = a0_2.G(this);
-                e0_2 callback = (e0_2) this.c;
+                FutureCallback callback = (FutureCallback) this.c;
                 d1_2 valueHolder = new d1_2();
                 ((d1_2) helper.f).d = valueHolder;
                 helper.f = valueHolder;

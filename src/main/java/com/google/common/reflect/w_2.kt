@@ -957,9 +957,9 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
 
     constructor(arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool?, stream: MarkedInputStream?, list: List<*>?) {
         a_4 = 21
-        kotlinx.coroutines.f0_2.h(arrayPool)
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool)
         this.c = arrayPool
-        kotlinx.coroutines.f0_2.h(list)
+        com.bumptech.glide.util.Preconditions.checkNotNull(list)
         d_4 = list
         b = com.bumptech.glide.load.data.n(stream, arrayPool)
     }
@@ -983,9 +983,9 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
 
     constructor(descriptor: ParcelFileDescriptor?, list: List<*>?, arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool?) {
         a_4 = 22
-        kotlinx.coroutines.f0_2.h(arrayPool)
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool)
         this.b = arrayPool
-        kotlinx.coroutines.f0_2.h(list)
+        com.bumptech.glide.util.Preconditions.checkNotNull(list)
         c = list
         d_4 = com.bumptech.glide.load.data.n(descriptor)
     }
