@@ -11,7 +11,7 @@ public final class ColorHolder {
     public static final ColorHolder INSTANCE = new ColorHolder();
 
     public int getColor() {
-        return com.google.android.material.color.a.a();
+        return com.google.android.material.R.attr.colorPrimary;
     }
 
 }

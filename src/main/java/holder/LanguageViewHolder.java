@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.core.view.e1_2;
 import androidx.core.view.n2_2;
 import androidx.core.view.y_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.s1_2;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteProgram;
@@ -110,7 +110,7 @@ import util.BufferUtils;
 import util.LruCacheMap;
 import util.Utils;
 
-public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_2, w_2, OnUserEarnedRewardListener, OnPaidEventListener, BillingListener, OrientationSource, com.bumptech.glide.load.data.d_2, com.bumptech.glide.load.engine.bitmap_recycle.j, ResourceWriter {
+public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_2, w_2, OnUserEarnedRewardListener, OnPaidEventListener, BillingListener, OrientationSource, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>, com.bumptech.glide.load.engine.bitmap_recycle.j, ResourceWriter {
     public int kind;
 
     public Object obj;
@@ -146,7 +146,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 this.obj1 = z_2.B(10, new FactoryAdapter(this, 16));
                 break;
             default:
-                this.obj = new k0_2();
+                this.obj = new MutableLiveData();
                 this.obj1 = androidx.concurrent.futures.ResolvableFuture.create();
                 dispatchEvent(w_2.T7);
                 break;
@@ -367,7 +367,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * check), so callbacks from a superseded load are ignored.
      */
     @Override
-    public final void c(Exception exc) {
+    public final void onLoadFailed(Exception exc) {
         j0_2 generator = (j0_2) this.obj1;
         ModelLoadData loadData = (ModelLoadData) this.obj;
         ModelLoadData current = generator.f;
@@ -382,7 +382,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * directly with its source key.
      */
     @Override
-    public final void i(Object data) {
+    public final void onDataReady(Object data) {
         j0_2 generator = (j0_2) this.obj1;
         ModelLoadData loadData = (ModelLoadData) this.obj;
         ModelLoadData current = generator.f;
@@ -871,11 +871,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
     }
 
     /**
-     * Every state goes to the k0_2. The future completes on a v_2 state and fails with b on a t_2
+     * Every state goes to the MutableLiveData. The future completes on a v_2 state and fails with b on a t_2
      * state. Any other state leaves it pending.
      */
     public final void dispatchEvent(com.facebook.appevents.g_2 state) {
-        ((k0_2) this.obj).h(state);
+        ((MutableLiveData) this.obj).postValue(state);
         if (state instanceof v_2) {
             ((androidx.concurrent.futures.ResolvableFuture) this.obj1).set((v_2) state);
         } else if (state instanceof t_2) {

@@ -71,7 +71,7 @@ class ActionListener(val listener: RecyclerView.Adapter<*>, val position: Int, v
                             AdCallback(12)
                         )
                     } else {
-                        MyApplication.setupNativeAd.j(null)
+                        MyApplication.setupNativeAd.setValue(null)
                     }
                 }
                 MyApplication.instance.logFirebaseEvent(Bundle(), "explore_click_any_device_" + (adapter.setups[position] as SetupModal).title)

@@ -107,7 +107,7 @@ class ClickListener : View.OnClickListener {
                                     activity.binding.frNative.visibility = View.GONE
                                     activity.binding.includeShimmer.shimmerContainer.visibility = View.GONE
                                 }
-                                MyApplication.languageNativeAd.d(
+                                MyApplication.languageNativeAd.observe(
                                     activity,
                                     LiveDataObserver(LanguageCallback(activity, 2))
                                 )

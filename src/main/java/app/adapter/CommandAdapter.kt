@@ -100,7 +100,7 @@ class CommandAdapter(
                     AdCallback(6)
                 )
             } else {
-                MyApplication.homeNativeAd.j(null)
+                MyApplication.homeNativeAd.setValue(null)
             }
         }
         MyApplication.instance.logFirebaseEvent(Bundle(), "home_click_any_command_$command")

@@ -26,7 +26,7 @@ class AnimatorUpdateHandler(obj: Any, type: Int) :
             1 -> {
                 val drawable = target as com.airbnb.lottie.v_2
                 val updates = drawable.K
-                if ((updates ?: com.airbnb.lottie.c_2.a) == AsyncUpdates.ENABLED) {
+                if ((updates ?: com.airbnb.lottie.L.getDefaultAsyncUpdates()) == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
                     val compositionLayer = drawable.p

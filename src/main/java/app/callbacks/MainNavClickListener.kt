@@ -127,7 +127,7 @@ class MainNavClickListener(private val activity: MainActivity, private val caseI
                             NativeAdCallback(14)
                         )
                     } else {
-                        MyApplication.nativeAdState.update(null)
+                        MyApplication.nativeAdState.setValue(null)
                     }
                 }
                 MyApplication.analytics.sendEvent(Bundle(), "navi_click_voice")

@@ -146,7 +146,7 @@ class SplashStepRunner(
                     if (!AppConfig.getInstance().isPremium) {
 
                         // Language ads default to shown, and only the exact value "0" turns one
-                        // off. When it is off, the holder gets j(null) instead of a load.
+                        // off. When it is off, the holder gets setValue(null) instead of a load.
                         val showLanguageOne =
                             RemoteConfig.get(activity)
                                 .getString("native_language_1", "1") != "0"
@@ -163,7 +163,7 @@ class SplashStepRunner(
                             )
 
                         } else {
-                            MyApplication.nativeLanguageOneAd.j(null)
+                            MyApplication.nativeLanguageOneAd.setValue(null)
                         }
                     }
 
@@ -183,7 +183,7 @@ class SplashStepRunner(
                             )
 
                         } else {
-                            MyApplication.nativeLanguageTopAd.j(null)
+                            MyApplication.nativeLanguageTopAd.setValue(null)
                         }
                     }
                 }
@@ -224,7 +224,7 @@ class SplashStepRunner(
                         )
 
                     } else {
-                        MyApplication.nativeLanguageTwoAd.j(null)
+                        MyApplication.nativeLanguageTwoAd.setValue(null)
                     }
                 }
             }

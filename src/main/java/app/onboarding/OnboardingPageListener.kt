@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.support.v4.media.session.j
 import android.util.Log
 import android.view.View
+import android.view.WindowInsets
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.c_2
 import androidx.core.view.e1_2
@@ -17,7 +18,6 @@ import androidx.core.view.s2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.util3.RemoteConfig
-import kotlinx.coroutines.internal.g_2
 import pager.PageChangeCallback
 
 /**
@@ -134,7 +134,7 @@ class OnboardingPageListener private constructor(
                     }
                 } else {
                     val item = activity.binding!!.viewPager as ViewPager2
-                    g_2.h("currentItem2 :: ", item.currentItem, "Event")
+                    Log.w("Event", "currentItem2 :: " + item.currentItem)
                     when (item.currentItem) {
                         0 -> {
                             Log.w("Event", "onboarding_1_view")
@@ -206,7 +206,7 @@ class OnboardingPageListener private constructor(
                                     if (insetsController != null) {
                                         insetsController.a.y(1)
                                     }
-                                    com.google.android.material.color.a.x(activity.window)
+                                    activity.window.setDecorFitsSystemWindows(true)
                                 } else activity.window.decorView.systemUiVisibility =
                                     View.SYSTEM_UI_FLAG_VISIBLE
 
@@ -230,11 +230,11 @@ class OnboardingPageListener private constructor(
                                         // rootWindowInsets is null until the view is attached, so
                                         // the helper is skipped until then.
                                         if (activity.window.decorView.rootWindowInsets != null) {
-                                            com.google.android.material.color.a.r(
-                                                activity.window.decorView.rootWindowInsets
+                                            activity.window.decorView.rootWindowInsets.isVisible(
+                                                WindowInsets.Type.navigationBars()
                                             )
                                         }
-                                        com.google.android.material.color.a.q(activity.window)
+                                        activity.window.setDecorFitsSystemWindows(true)
                                     }
                                 } else {
                                     // Below API 30 this overwrites the SYSTEM_UI_FLAG_VISIBLE set
@@ -290,7 +290,7 @@ class OnboardingPageListener private constructor(
                                     if (insetsController != null) {
                                         insetsController.a.y(1)
                                     }
-                                    com.google.android.material.color.a.x(activity.window)
+                                    activity.window.setDecorFitsSystemWindows(true)
                                 } else activity.window.decorView.systemUiVisibility =
                                     View.SYSTEM_UI_FLAG_VISIBLE
 
@@ -309,11 +309,11 @@ class OnboardingPageListener private constructor(
                                         insetsController.a.x()
                                         insetsController.a(2)
                                         if (activity.window.decorView.rootWindowInsets != null) {
-                                            com.google.android.material.color.a.r(
-                                                activity.window.decorView.rootWindowInsets
+                                            activity.window.decorView.rootWindowInsets.isVisible(
+                                                WindowInsets.Type.navigationBars()
                                             )
                                         }
-                                        com.google.android.material.color.a.q(activity.window)
+                                        activity.window.setDecorFitsSystemWindows(true)
                                     }
                                 } else {
                                     // As in the flag-on branch, this later assignment replaces the

@@ -14,7 +14,7 @@ class RunnableTask(private val owner: Any, private val type: Int) : Runnable {
         when (type) {
             0 -> {
                 val page = owner as NativeFullScreen2
-                MyApplication.adStateZ.load(page.viewLifecycleOwner, AdLoadCallback(page, 7))
+                MyApplication.adStateZ.observe(page.viewLifecycleOwner, AdLoadCallback(page, 7))
             }
         }
     }

@@ -179,14 +179,14 @@ open class AppUtils() : androidx.customview.widget.c_2,
             val remoteConfig = RemoteConfig.getInstance(mContext)
             val valueAdMain: String =
                 remoteConfig.getString("type_ad_home", "1")
-            // "0" disables the home ad, and its state is set with j(null) instead of loading. "3"
+            // "0" disables the home ad, and its state is set with setValue(null) instead of loading. "3"
             // does the same below, and every other value loads using the high and fallback ids.
             if (valueAdMain != "0") {
                 val valueAdMain1: String =
                     RemoteConfig.getInstance(mContext).getString("type_ad_home", "1")
                 b_2.c("SplashActivity -> preLoadMainActivity ==> $valueAdMain1")
                 if (valueAdMain1 == "3") {
-                    MyApplication.homeNativeAdState.j(null)
+                    MyApplication.homeNativeAdState.setValue(null)
                 } else {
                     b_2.c("TAG => preLoadMainActivity Load HighFlow Ad")
                     AdManager.getInstance()
@@ -201,7 +201,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                 }
             } else {
                 MyApplication.homeNativeAdState
-                    .j(null)
+                    .setValue(null)
             }
         }
 
@@ -213,7 +213,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
             val remoteConfig: RemoteConfig = RemoteConfig.getInstance(mContext)
             val nativeHomeTopAdId: String =
                 remoteConfig.getString("native_home_top", "1")
-            // "0" disables the top ad, and its state is set with j(null) instead of loading.
+            // "0" disables the top ad, and its state is set with setValue(null) instead of loading.
             if (nativeHomeTopAdId != "0") {
                 AdManager.getInstance().showInterstitialAd(
                     mContext as Activity,
@@ -223,7 +223,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
                 )
             } else {
                 MyApplication.homeTopNativeAdState
-                    .j(null)
+                    .setValue(null)
             }
         }
 

@@ -19,64 +19,64 @@ class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
                 // For type 0 the error must be non-null, or !! throws before the holder is given
                 // null.
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onAdFailedToLoad" + loadAdError!!.message)
-                MyApplication.adStateY.h(null)
+                MyApplication.adStateY.postValue(null)
             }
 
             1 -> {
-                MyApplication.adStateZ.h(null)
+                MyApplication.adStateZ.postValue(null)
             }
 
             2 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.adStateV.setValue(null)
             }
 
             3 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.adStateV.setValue(null)
             }
 
             4 -> {
-                MyApplication.adStateW.j(null)
+                MyApplication.adStateW.setValue(null)
             }
 
             5 -> {
-                MyApplication.adStateX.j(null)
+                MyApplication.adStateX.setValue(null)
             }
 
             6 -> {
-                MyApplication.adStateB0.j(null)
+                MyApplication.adStateB0.setValue(null)
             }
             7 -> {
-                MyApplication.adStateF0.j(null)
+                MyApplication.adStateF0.setValue(null)
             }
             8 -> {
-                MyApplication.adStateA0.j(null)
+                MyApplication.adStateA0.setValue(null)
             }
             9 -> {
-                MyApplication.adStateU.j(null)
+                MyApplication.adStateU.setValue(null)
             }
             10 -> {
-                MyApplication.adStateS.j(null)
+                MyApplication.adStateS.setValue(null)
             }
             11 -> {
-                MyApplication.adStateR.j(null)
+                MyApplication.adStateR.setValue(null)
             }
 
             12 -> {
-                MyApplication.adStateC0.j(null)
+                MyApplication.adStateC0.setValue(null)
             }
 
             13 -> {
-                MyApplication.adStateT.j(null)
+                MyApplication.adStateT.setValue(null)
             }
             14 -> {
-                MyApplication.adStateD0.j(null)
+                MyApplication.adStateD0.setValue(null)
             }
 
             15 -> {
-                MyApplication.adStateE0.j(null)
+                MyApplication.adStateE0.setValue(null)
             }
             else -> {
-                MyApplication.adStateQ.j(null)
+                MyApplication.adStateQ.setValue(null)
             }
         }
     }
@@ -88,61 +88,61 @@ class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
         when (adType) {
             0 -> {
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onNativeAdLoaded")
-                MyApplication.adStateY.h(nativeAd)
+                MyApplication.adStateY.postValue(nativeAd)
             }
 
             1 -> {
-                MyApplication.adStateZ.h(nativeAd)
+                MyApplication.adStateZ.postValue(nativeAd)
             }
 
             2 -> {
-                MyApplication.adStateV.j(nativeAd)
+                MyApplication.adStateV.setValue(nativeAd)
             }
 
             3 -> {
-                MyApplication.adStateV.j(nativeAd)
+                MyApplication.adStateV.setValue(nativeAd)
             }
 
             4 -> {
-                MyApplication.adStateW.j(nativeAd)
+                MyApplication.adStateW.setValue(nativeAd)
             }
 
             5 -> {
-                MyApplication.adStateX.j(nativeAd)
+                MyApplication.adStateX.setValue(nativeAd)
             }
 
             6 -> {
-                MyApplication.adStateB0.j(nativeAd)
+                MyApplication.adStateB0.setValue(nativeAd)
             }
             7 -> {
-                MyApplication.adStateF0.j(nativeAd)
+                MyApplication.adStateF0.setValue(nativeAd)
             }
             8 -> {
-                MyApplication.adStateA0.j(nativeAd)
+                MyApplication.adStateA0.setValue(nativeAd)
             }
             9 -> {
-                MyApplication.adStateU.j(nativeAd)
+                MyApplication.adStateU.setValue(nativeAd)
             }
             10 -> {
-                MyApplication.adStateS.j(nativeAd)
+                MyApplication.adStateS.setValue(nativeAd)
             }
             11 -> {
-                MyApplication.adStateR.j(nativeAd)
+                MyApplication.adStateR.setValue(nativeAd)
             }
             12 -> {
-                MyApplication.adStateC0.j(nativeAd)
+                MyApplication.adStateC0.setValue(nativeAd)
             }
             13 -> {
-                MyApplication.adStateT.j(nativeAd)
+                MyApplication.adStateT.setValue(nativeAd)
             }
             14 -> {
-                MyApplication.adStateD0.j(nativeAd)
+                MyApplication.adStateD0.setValue(nativeAd)
             }
             15 -> {
-                MyApplication.adStateE0.j(nativeAd)
+                MyApplication.adStateE0.setValue(nativeAd)
             }
             else -> {
-                MyApplication.adStateQ.j(nativeAd)
+                MyApplication.adStateQ.setValue(nativeAd)
             }
         }
     }
@@ -154,55 +154,55 @@ class AdCallback(val adType: Int) : com.facebook.internal.h_2() {
     override fun A(adError: AdError?) {
         when (adType) {
             2 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.adStateV.setValue(null)
             }
 
             3 -> {
-                MyApplication.adStateV.j(null)
+                MyApplication.adStateV.setValue(null)
             }
 
             4 -> {
-                MyApplication.adStateW.j(null)
+                MyApplication.adStateW.setValue(null)
             }
 
             5 -> {
-                MyApplication.adStateX.j(null)
+                MyApplication.adStateX.setValue(null)
             }
 
             6 -> {
-                MyApplication.adStateB0.j(null)
+                MyApplication.adStateB0.setValue(null)
             }
             7 -> {
-                MyApplication.adStateF0.j(null)
+                MyApplication.adStateF0.setValue(null)
             }
             8 -> {
-                MyApplication.adStateA0.j(null)
+                MyApplication.adStateA0.setValue(null)
             }
             9 -> {
-                MyApplication.adStateU.j(null)
+                MyApplication.adStateU.setValue(null)
             }
             10 -> {
-                MyApplication.adStateS.j(null)
+                MyApplication.adStateS.setValue(null)
             }
             11 -> {
-                MyApplication.adStateR.j(null)
+                MyApplication.adStateR.setValue(null)
             }
             12 -> {
-                MyApplication.adStateC0.j(null)
+                MyApplication.adStateC0.setValue(null)
             }
 
             13 -> {
-                MyApplication.adStateT.j(null)
+                MyApplication.adStateT.setValue(null)
             }
             14 -> {
-                MyApplication.adStateD0.j(null)
+                MyApplication.adStateD0.setValue(null)
             }
 
             15 -> {
-                MyApplication.adStateE0.j(null)
+                MyApplication.adStateE0.setValue(null)
             }
             16 -> {
-                MyApplication.adStateQ.j(null)
+                MyApplication.adStateQ.setValue(null)
             }
             else -> {
             }

@@ -377,23 +377,23 @@ class MyApplication : AdsApplication() {
 
         var bannerSplashResumeAdId: String = ""
 
-        @JvmField val adStateQ = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateR = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateS = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateT = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateU = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateV = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateW = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateX = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateY = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateZ = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateA0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateB0 = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateQ = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateR = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateS = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateT = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateU = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateV = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateW = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateX = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateY = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateZ = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateA0 = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateB0 = androidx.lifecycle.MutableLiveData<Any?>()
 
-        @JvmField val adStateC0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateD0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateE0 = androidx.lifecycle.k0_2<Any?>()
-        @JvmField val adStateF0 = androidx.lifecycle.k0_2<Any?>()
+        @JvmField val adStateC0 = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateD0 = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateE0 = androidx.lifecycle.MutableLiveData<Any?>()
+        @JvmField val adStateF0 = androidx.lifecycle.MutableLiveData<Any?>()
 
         // Names other files read for the states above (AdCallback's type -> state map).
         @JvmField val nativeLanguageOneAd = adStateQ

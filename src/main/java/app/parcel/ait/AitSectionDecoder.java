@@ -1,7 +1,5 @@
 package app.parcel.ait;
 
-import com.google.common.base.k_2;
-
 import bits.BitReader;
 import bytes.ByteReader;
 import decoding.ByteBufferDecoder;
@@ -12,6 +10,7 @@ import metadata.MetadataEntry;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -70,7 +69,7 @@ public final class AitSectionDecoder extends ByteBufferDecoder {
                 // Each entry holds a base URL followed by extensions that are skipped.
                 while (ytData.getBytePosition() < nextDescriptorOffset) {
                   int urlBaseLength = ytData.readBits(8);
-                  Charset charset = k_2.a;
+                  Charset charset = StandardCharsets.UTF_8;
                   byte[] urlBaseBytes = new byte[urlBaseLength];
                   ytData.readBytes(urlBaseBytes, urlBaseLength);
                   baseUrl = new String(urlBaseBytes, charset);
@@ -82,7 +81,7 @@ public final class AitSectionDecoder extends ByteBufferDecoder {
               }
             } else if (descriptorTag == 0x15) {
               // The whole descriptor body is the URL path.
-              Charset charset = k_2.a;
+              Charset charset = StandardCharsets.UTF_8;
               byte[] urlPathBytes = new byte[descriptorLength];
               ytData.readBytes(urlPathBytes, descriptorLength);
               urlPath = new String(urlPathBytes, charset);

@@ -182,7 +182,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                 if (RemoteConfig.getInstance(this)
                         .getString("native_onboarding_1", "1").equals("0", ignoreCase = true)
                 ) {
-                    MyApplication.adStateV.j(null)
+                    MyApplication.adStateV.setValue(null)
                 } else {
                     // The value "1", also the default, takes the high-flow path, which passes both
                     // the high and the all-price ad ids. Any other value uses the single regular
@@ -237,7 +237,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                         .getString("native_language_top", "1")
                         .equals("1")
                 ) {
-                    MyApplication.adStateS.d(this, LiveDataObserver(LanguageCallback(this, 1)))
+                    MyApplication.adStateS.observe(this, LiveDataObserver(LanguageCallback(this, 1)))
                 } else {
                     (binding.content as FrameLayout).setVisibility(View.GONE)
                     (binding.actionArea as NativeAdHolder).shimmerLayout.visibility = View.GONE
@@ -270,7 +270,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                         (binding.thumbnail as NativeAdHolder).shimmerSmall.visibility = View.GONE
                     }
 
-                    MyApplication.adStateQ.d(this, LiveDataObserver(LanguageCallback(this, 0)))
+                    MyApplication.adStateQ.observe(this, LiveDataObserver(LanguageCallback(this, 0)))
                 }
             }
         } else {

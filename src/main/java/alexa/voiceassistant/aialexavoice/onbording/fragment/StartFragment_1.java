@@ -82,7 +82,7 @@ public class StartFragment_1 extends Fragment{
                                     ((FrameLayout) (binding).layoutAdNative).setVisibility(View.GONE);
                                     ((AdLayoutBinding) (binding).adLayout).root.setVisibility(View.GONE);
                                 }else {
-                                    MyApplication.adStateV.load(getActivity(),new AdLoadCallback(this,2));
+                                    MyApplication.adStateV.observe(getActivity(),new AdLoadCallback(this,2));
                                 }
 
                                 //set text gradient

@@ -87,7 +87,7 @@ public class StartFragment_3 extends Fragment {
                                         ((FrameLayout) (binding).adId).setVisibility(View.GONE);
                                         ((AdLayoutBinding) (binding).requestMap).root.setVisibility(View.GONE);
                                     }else
-                                        MyApplication.adStateX.load(getActivity(), new AdLoadCallback(this, 3));
+                                        MyApplication.adStateX.observe(getActivity(), new AdLoadCallback(this, 3));
 
 
                                     //set text gradient

@@ -77,7 +77,7 @@ public class StartFragment_new_ui_1 extends Fragment {
             ((FrameLayout) binding.adContainer).setVisibility(View.GONE);
             ((AdLayoutBinding) binding.secondaryView).root.setVisibility(View.GONE);
         } else {
-            MyApplication.onboardingAd1.load(getActivity(), new AdLoadCallback(this, 4));
+            MyApplication.onboardingAd1.observe(getActivity(), new AdLoadCallback(this, 4));
         }
 
         // The gradient is fixed to the title as measured now: it runs from the left edge to the

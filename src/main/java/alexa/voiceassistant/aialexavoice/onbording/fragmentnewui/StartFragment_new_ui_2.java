@@ -115,7 +115,7 @@ public class StartFragment_new_ui_2 extends Fragment {
 
             // The load starts in every branch above whenever ads are not removed, offline
             // included.
-            MyApplication.onboardingAd2.load(getActivity(), new AdLoadCallback(this, 5));
+            MyApplication.onboardingAd2.observe(getActivity(), new AdLoadCallback(this, 5));
         }
 
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f,

@@ -70,7 +70,7 @@ public class StartFragment_new_ui_3 extends Fragment {
             binding.adContainer.setVisibility(View.GONE);
             ((AdLayoutBinding) binding.includedLayout).root.setVisibility(View.GONE);
         } else {
-            MyApplication.onboardingAd3.load(getActivity(), new AdLoadCallback(this, 6));
+            MyApplication.onboardingAd3.observe(getActivity(), new AdLoadCallback(this, 6));
         }
 
         // The gradient spans the title's width and text size as measured now. A 240px title puts
