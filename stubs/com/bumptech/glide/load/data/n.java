@@ -4,7 +4,7 @@ package com.bumptech.glide.load.data;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.resource.bitmap.u_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public final class n {
     private final ParcelFileDescriptorRewinder rewinder;
 
     public n(InputStream stream, ArrayPool arrayPool) {
-        u_2 buffered = new u_2(stream, arrayPool);
+        RecyclableBufferedInputStream buffered = new RecyclableBufferedInputStream(stream, arrayPool);
         buffered.mark(MARK_READ_LIMIT);
         this.b = buffered;
         this.rewinder = null;

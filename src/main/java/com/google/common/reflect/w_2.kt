@@ -596,7 +596,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
                 return BitmapFactory.decodeStream(q3_2(buffer), null, options)
             }
             21 -> {
-                val stream = (this.b as com.bumptech.glide.load.data.n).b as com.bumptech.glide.load.resource.bitmap.u_2
+                val stream = (this.b as com.bumptech.glide.load.data.n).b as com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
                 // Resetting to the mark lets the stream be read again after r() has consumed it.
                 stream.reset()
                 return BitmapFactory.decodeStream(stream, null, options)
@@ -668,7 +668,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
             )
             21 -> {
                 val parsers = this.d_4 as List<ImageHeaderParser>?
-                val stream = (this.b as com.bumptech.glide.load.data.n).b as com.bumptech.glide.load.resource.bitmap.u_2
+                val stream = (this.b as com.bumptech.glide.load.data.n).b as com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
                 stream.reset()
                 return com.bumptech.glide.c_2.A(
                     this.c as com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool,
@@ -781,7 +781,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
         return androidx.room.z_2(helper, executor)
     }
 
-    fun x(key: String, modelClass: kotlin.reflect.c_2): i1_2 {
+    fun x(key: String, modelClass: kotlin.reflect.KClass<*>): i1_2 {
         val store = this.b as m1_2
         val viewModel = store.a.get(key) as i1_2?
         if (modelClass.isInstance(viewModel)) {
