@@ -20,7 +20,7 @@ import androidx.core.view.e1_2;
 import androidx.core.view.n2_2;
 import androidx.core.view.y_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.FullSpanItem;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.work.t_2;
@@ -110,7 +110,7 @@ import util.BufferUtils;
 import util.LruCacheMap;
 import util.Utils;
 
-public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_2, w_2, OnUserEarnedRewardListener, OnPaidEventListener, BillingListener, OrientationSource, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>, com.bumptech.glide.load.engine.bitmap_recycle.j, ResourceWriter {
+public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_2, w_2, OnUserEarnedRewardListener, OnPaidEventListener, BillingListener, OrientationSource, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolStrategy, ResourceWriter {
     public int kind;
 
     public Object obj;
@@ -130,11 +130,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         this.kind = i;
         switch (kind) {
             case 23:
-                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.c_2(0);
+                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool(0);
                 this.obj1 = new LanguageViewHolder(24);
                 break;
             case 24:
-                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(null);
+                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry(null);
                 this.obj1 = new HashMap();
                 break;
             case 25:
@@ -561,10 +561,10 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         } else {
             i2 = -1;
             if ((List) this.obj1 != null) {
-                s1_2 match = null;
+                FullSpanItem match = null;
                 int size = ((List) this.obj1).size() - 1;
                 while (size >= 0) {
-                    s1_2 item = (s1_2) ((List) this.obj1).get(size);
+                    FullSpanItem item = (FullSpanItem) ((List) this.obj1).get(size);
                     if (item.a == i) {
                         match = item;
                         break;
@@ -576,7 +576,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 }
                 int size2 = ((List) this.obj1).size();
                 for (int i7 = 0; i7 < size2; i7++) {
-                    s1_2 next = (s1_2) ((List) this.obj1).get(i7);
+                    FullSpanItem next = (FullSpanItem) ((List) this.obj1).get(i7);
                     if (next.a >= i) {
                         ((List) this.obj1).remove(i7);
                         i2 = next.a;
@@ -612,7 +612,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 if ((List) this.obj1 != null) {
                     // Walks backwards so removing an item does not shift the ones not yet visited.
                     for (int i9 = ((List) this.obj1).size() - 1; i9 >= 0; i9--) {
-                        s1_2 item = (s1_2) ((List) this.obj1).get(i9);
+                        FullSpanItem item = (FullSpanItem) ((List) this.obj1).get(i9);
                         int position = item.a;
                         if (position >= i) {
                             if (position < i + i2) {
@@ -641,7 +641,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
             List list = (List) this.obj1;
             if (list != null) {
                 for (int i5 = list.size() - 1; i5 >= 0; i5--) {
-                    s1_2 item = (s1_2) ((List) this.obj1).get(i5);
+                    FullSpanItem item = (FullSpanItem) ((List) this.obj1).get(i5);
                     int i7 = item.a;
                     if (i7 >= i) {
                         item.a = i7 + i2;
@@ -656,15 +656,15 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * keeps its position. Values pile up in a list, and takers remove from its end, so the newest
      * comes out first.
      */
-    public final void putBitmap(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key, Object value) {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.obj1).get(key);
+    public final void putBitmap(com.bumptech.glide.load.engine.bitmap_recycle.PoolableKey key, Object value) {
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) ((Map) this.obj1).get(key);
         if (entry == null) {
-            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 previous = entry.d;
+            entry = new com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry(key);
+            com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry previous = entry.d;
             previous.c = entry.c;
             entry.c.d = previous;
             // link the new entry at the tail, just before the head
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 head = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj;
+            com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry head = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj;
             entry.d = head.d;
             entry.c = head;
             head.d = entry;
@@ -683,20 +683,20 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * Takes the newest value for the key and moves its group next to the head. On a miss an empty
      * group is created and linked there too, and null is returned.
      */
-    public final Object takeFromBucket(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key) {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.obj1).get(key);
+    public final Object takeFromBucket(com.bumptech.glide.load.engine.bitmap_recycle.PoolableKey key) {
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) ((Map) this.obj1).get(key);
         if (entry == null) {
-            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
+            entry = new com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry(key);
             ((Map) this.obj1).put(key, entry);
         } else {
             key.a();
         }
 
         // move the entry right after the head
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 previous = entry.d;
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry previous = entry.d;
         previous.c = entry.c;
         entry.c.d = previous;
-        entry.d = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj;
+        entry.d = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj;
         entry.c = entry.d.c;
         entry.c.d = entry;
         entry.d.c = entry;
@@ -716,8 +716,8 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * once every group is empty.
      */
     public final Object takeEvictable() {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj).d;
-        while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj)) {
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = ((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj).d;
+        while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj)) {
             Object removed = null;
             ArrayList values = entry.b;
             int size = values != null ? values.size() : 0;
@@ -727,11 +727,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
             if (removed != null) {
                 return removed;
             }
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 previous = entry.d;
+            com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry previous = entry.d;
             previous.c = entry.c;
             entry.c.d = previous;
             ((Map) this.obj1).remove(entry.a);
-            ((com.bumptech.glide.load.engine.bitmap_recycle.k_2) entry.a).a();
+            ((com.bumptech.glide.load.engine.bitmap_recycle.PoolableKey) entry.a).a();
             entry = entry.d;
 
         }
@@ -745,7 +745,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
 
     @Override
     public final Bitmap b(int i, int i2, Bitmap.Config config) {
-        com.bumptech.glide.load.engine.bitmap_recycle.b_2 key = (com.bumptech.glide.load.engine.bitmap_recycle.b_2) ((com.bumptech.glide.load.engine.bitmap_recycle.c_2) this.obj).i();
+        com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey key = (com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey) ((com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool) this.obj).i();
         key.b = i;
         key.c = i2;
         key.d = config;
@@ -756,11 +756,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
 
     @Override
     public final void a(Bitmap bitmap) {
-        com.bumptech.glide.load.engine.bitmap_recycle.c_2 keyPool = (com.bumptech.glide.load.engine.bitmap_recycle.c_2) this.obj;
+        com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool keyPool = (com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool) this.obj;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
-        com.bumptech.glide.load.engine.bitmap_recycle.b_2 key = (com.bumptech.glide.load.engine.bitmap_recycle.b_2) keyPool.i();
+        com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey key = (com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey) keyPool.i();
         key.b = width;
         key.c = height;
         key.d = config;
@@ -784,9 +784,9 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 // Prints each group as key:count from the head onward, then drops the trailing ",
                 // ".
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj).c;
+                com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = ((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj).c;
                 boolean hasEntries = false;
-                while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj)) {
+                while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj)) {
                     sb.append('{');
                     sb.append(entry.a);
                     sb.append(':');

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.FullSpanItem;
 
 import cache.KeyLock;
 import common.BillingConnectionListener;
@@ -36,9 +36,9 @@ import org.robolectric.Shadows;
 public class LanguageViewHolderTest {
 
     private static LanguageViewHolder positions(int[] array, int... itemPositions) {
-        List<s1_2> items = new ArrayList<>();
+        List<FullSpanItem> items = new ArrayList<>();
         for (int p : itemPositions) {
-            s1_2 item = new s1_2();
+            FullSpanItem item = new FullSpanItem();
             item.a = p;
             items.add(item);
         }
@@ -56,7 +56,7 @@ public class LanguageViewHolderTest {
     private static List<Integer> itemPositions(LanguageViewHolder h) {
         List<Integer> out = new ArrayList<>();
         for (Object o : (List<?>) h.obj1) {
-            out.add(((s1_2) o).a);
+            out.add(((FullSpanItem) o).a);
         }
         return out;
     }

@@ -2,7 +2,7 @@
 // case 5 applies the settings to the remote config instance.
 package com.airbnb.lottie;
 
-import com.google.firebase.remoteconfig.e;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.concurrent.Callable;
 
@@ -10,10 +10,10 @@ import dispatch.ConfigSettings;
 
 public final class f_2 implements Callable<Void> {
     private final int kind;
-    private final e config;
+    private final FirebaseRemoteConfig config;
     private final ConfigSettings settings;
 
-    public f_2(int kind, e config, ConfigSettings settings) {
+    public f_2(int kind, FirebaseRemoteConfig config, ConfigSettings settings) {
         this.kind = kind;
         this.config = config;
         this.settings = settings;

@@ -34,8 +34,8 @@ public final class h_2 {
     public synchronized <T> T c(Class<T> type) {
         Object component = components.get(type);
         if (component == null) {
-            if (type == com.google.firebase.remoteconfig.h_2.class) {
-                component = new com.google.firebase.remoteconfig.h_2(a);
+            if (type == com.google.firebase.remoteconfig.RemoteConfigComponent.class) {
+                component = new com.google.firebase.remoteconfig.RemoteConfigComponent(a);
             } else {
                 throw new IllegalArgumentException("No component for " + type.getName());
             }

@@ -33,7 +33,7 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.datastore.preferences.protobuf.p0_2
-import com.google.firebase.sessions.k0_2
+import com.google.firebase.sessions.TimeProvider
 import io.grpc.internal.m6_2
 
 open class AppUtils() : androidx.customview.widget.c_2,
@@ -41,7 +41,7 @@ open class AppUtils() : androidx.customview.widget.c_2,
     p0_2,
     androidx.profileinstaller.c_2,
     CompatHelper,
-    k0_2,
+    TimeProvider,
     m6_2 {
 
     /**

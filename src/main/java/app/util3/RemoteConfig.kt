@@ -14,7 +14,7 @@ class RemoteConfig private constructor(context: Context) {
     fun getString(key: String, defaultValue: String): String {
         val value = try {
             h_2.g(appContext)
-            (h_2.d().c(com.google.firebase.remoteconfig.h_2::class.java)).a().b(key)
+            (h_2.d().c(com.google.firebase.remoteconfig.RemoteConfigComponent::class.java)).get().getString(key)
         } catch (e: Exception) {
             e.printStackTrace()
             ""

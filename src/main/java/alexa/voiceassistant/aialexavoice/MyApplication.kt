@@ -38,7 +38,8 @@ import com.facebook.applinks.b_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.h_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.remoteconfig.e
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.vungle.ads.e1_2
 import app.util3.RemoteConfig
 import dispatch.ConfigSettings
@@ -55,7 +56,7 @@ import java.io.IOException
 
 class MyApplication : AdsApplication() {
 
-    var remoteConfig: e? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var adSdkManager: RemoteConfig? = null
     var consentInformation: BillingClientImpl? = null
@@ -131,18 +132,18 @@ class MyApplication : AdsApplication() {
             settingsBuilder.fetchInterval = 2L
             val settings = ConfigSettings(settingsBuilder, 0)
             var firebaseRemoteConfig =
-                (h_2.d().c(com.google.firebase.remoteconfig.h_2::class.java) as com.google.firebase.remoteconfig.h_2).a()
+                (h_2.d().c(RemoteConfigComponent::class.java) as RemoteConfigComponent).get()
             remoteConfig = firebaseRemoteConfig
             // Tasks.call runs the callable on the executor held by the remote config instance,
             // applying the settings off the calling thread.
             if (firebaseRemoteConfig != null) {
                 val call = f_2(5, firebaseRemoteConfig, settings)
-                Tasks.call(firebaseRemoteConfig!!.c, call)
+                Tasks.call(firebaseRemoteConfig!!.executor, call)
             }
             // The completion callback runs later. The read of is_handle_crash below does not wait
             // for this task, so it sees the values already active, not this fetch's.
             if (remoteConfig != null) {
-                val task = remoteConfig!!.a()
+                val task = remoteConfig!!.fetchAndActivate()
                 task?.addOnCompleteListener(ItemClickCallback(this, 0))
             }
         } catch (e: Exception) {
@@ -151,7 +152,7 @@ class MyApplication : AdsApplication() {
         // installed.
         var is_handle_crash = ""
         if (remoteConfig != null)
-            is_handle_crash = remoteConfig!!.b("is_handle_crash")
+            is_handle_crash = remoteConfig!!.getString("is_handle_crash")
 
         // CrashHandler is installed only for the value "yes" in any letter case. If the check
         // itself throws, the catch below installs it anyway.

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.f1_2
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.LifecycleDispatchRunnable
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.k1_2
 import androidx.lifecycle.l1_2
@@ -157,9 +157,9 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun A(event: Lifecycle.Event) {
-        val pending = this.d_4 as h1_2?
+        val pending = this.d_4 as LifecycleDispatchRunnable?
         pending?.run()
-        val dispatch = h1_2(b as LifecycleRegistry, event)
+        val dispatch = LifecycleDispatchRunnable(b as LifecycleRegistry, event)
         this.d_4 = dispatch
         val handler = this.c as Handler
         // Posting at the front of the queue delivers the event ahead of other messages already

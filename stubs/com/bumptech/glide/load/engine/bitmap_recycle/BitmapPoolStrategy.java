@@ -1,9 +1,9 @@
-// Stand-in for Glide's LruPoolStrategy (obfuscated name): a put, b get, j size, g/e describe.
+// Stand-in for Glide's LruPoolStrategy (package-private there): a put, b get, j size, g/e describe.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 
-public interface j {
+public interface BitmapPoolStrategy {
     void a(Bitmap bitmap);
 
     Bitmap b(int width, int height, Bitmap.Config config);

@@ -1,17 +1,17 @@
-// Stand-in for Glide's AttributeStrategy key (obfuscated name): b width, c height, d config.
+// Stand-in for Glide's AttributeStrategy key: b width, c height, d config.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 
 import java.util.Objects;
 
-public final class b_2 implements k_2 {
-    private final c_2 pool;
+public final class AttributeKey implements PoolableKey {
+    private final AttributeKeyPool pool;
     public int b;
     public int c;
     public Bitmap.Config d;
 
-    public b_2(c_2 pool) {
+    public AttributeKey(AttributeKeyPool pool) {
         this.pool = pool;
     }
 
@@ -22,7 +22,7 @@ public final class b_2 implements k_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2) o).b == b && ((b_2) o).c == c && ((b_2) o).d == d;
+        return o instanceof AttributeKey && ((AttributeKey) o).b == b && ((AttributeKey) o).c == c && ((AttributeKey) o).d == d;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseRemoteConfig (obfuscated name). No server here: a fetch finds no new values, so
-// nothing is ever active and b(key) returns "" (Firebase's static default).
+// Stand-in for Firebase's FirebaseRemoteConfig. No server here: a fetch finds no new values, so
+// nothing is ever active and getString(key) returns "" (Firebase's static default).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,11 +12,11 @@ import java.util.concurrent.Executors;
 
 import dispatch.ConfigSettings;
 
-public final class e {
+public final class FirebaseRemoteConfig {
     /** Executor for the config's background work. */
-    public final Executor c = Executors.newSingleThreadExecutor();
+    public final Executor executor = Executors.newSingleThreadExecutor();
 
-    e(Context context) {
+    FirebaseRemoteConfig(Context context) {
     }
 
     /** Applies fetch settings (fetch interval, timeout); with no server, nothing reads them. */
@@ -24,11 +24,11 @@ public final class e {
     }
 
     /** Fetch and activate; the task's result is true when activation changed any value, which never happens here. */
-    public Task<Boolean> a() {
-        return Tasks.call(c, () -> false);
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.call(executor, () -> false);
     }
 
-    public String b(String key) {
+    public String getString(String key) {
         return "";
     }
 }

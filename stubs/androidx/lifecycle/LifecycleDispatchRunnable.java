@@ -1,12 +1,12 @@
-// Stand-in for lifecycle-service's dispatch runnable (obfuscated name): hands one event to the registry, once.
+// Stand-in for lifecycle-service's dispatch runnable: hands one event to the registry, once.
 package androidx.lifecycle;
 
-public class h1_2 implements Runnable {
+public class LifecycleDispatchRunnable implements Runnable {
     private final LifecycleRegistry registry;
     private final Lifecycle.Event event;
     private boolean wasExecuted;
 
-    public h1_2(LifecycleRegistry registry, Lifecycle.Event event) {
+    public LifecycleDispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }
