@@ -398,18 +398,18 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
     }
 
     /**
-     * For kind 15, equality is null-safe against an androidx.core.util.b_2 with equal first and
+     * For kind 15, equality is null-safe against an androidx.core.util.Pair with equal first and
      * second members.
      */
     @Override
     public final boolean equals(Object other) {
         switch (kind) {
             case 15:
-                if (other instanceof androidx.core.util.b_2) {
-                    androidx.core.util.b_2 pair = (androidx.core.util.b_2) other;
-                    Object first = pair.a;
+                if (other instanceof androidx.core.util.Pair) {
+                    androidx.core.util.Pair pair = (androidx.core.util.Pair) other;
+                    Object first = pair.first;
                     if (first == this.obj || (first != null && first.equals(this.obj))) {
-                        Object second = pair.b;
+                        Object second = pair.second;
                         if (second == this.obj1 || (second != null && second.equals(this.obj1))) {
                             return true;
                         }
