@@ -1,17 +1,17 @@
 // Stand-in for Firestore's Mutation (obfuscated name): a write to one document.
 package fb;
 
-import com.google.firebase.firestore.model.i_2;
+import com.google.firebase.firestore.model.DocumentKey;
 
 import java.util.List;
 import java.util.Map;
 
 public abstract class h_2 {
-    public final i_2 a;
+    public final DocumentKey a;
     public final m_2 b;
     public final List c;
 
-    protected h_2(i_2 key, m_2 precondition, List transforms) {
+    protected h_2(DocumentKey key, m_2 precondition, List transforms) {
         this.a = key;
         this.b = precondition;
         this.c = transforms;

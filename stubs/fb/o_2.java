@@ -1,16 +1,16 @@
 // Stand-in for Firestore's SetMutation (obfuscated name): replaces the document's fields.
 package fb;
 
-import com.google.firebase.firestore.model.i_2;
+import com.google.firebase.firestore.model.DocumentKey;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class o_2 extends h_2 {
-    public final com.google.firebase.firestore.model.m_2 value;
+    public final com.google.firebase.firestore.model.ObjectValue value;
 
-    public o_2(i_2 key, com.google.firebase.firestore.model.m_2 value, m_2 precondition, List transforms) {
+    public o_2(DocumentKey key, com.google.firebase.firestore.model.ObjectValue value, m_2 precondition, List transforms) {
         super(key, precondition, transforms);
         this.value = value;
     }

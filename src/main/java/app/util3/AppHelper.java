@@ -28,7 +28,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.FirebaseDatabaseComponent;
 import com.google.firebase.database.core.Path;
-import com.google.firebase.database.core.r_2;
+import com.google.firebase.database.core.Repo;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
 
@@ -256,7 +256,7 @@ public final class AppHelper {
         synchronized (realtimeDatabase) {
             if (realtimeDatabase.c == null) {
                 realtimeDatabase.a.getClass();
-                realtimeDatabase.c = r_2.a(realtimeDatabase.b, realtimeDatabase.a);
+                realtimeDatabase.c = Repo.a(realtimeDatabase.b, realtimeDatabase.a);
             }
         }
         qa.m_2.b("users");

@@ -2,10 +2,10 @@
 package com.google.firebase.database;
 
 import com.google.firebase.database.core.Path;
-import com.google.firebase.database.core.r_2;
+import com.google.firebase.database.core.Repo;
 
-public class DatabaseReference extends p_2 {
-    public DatabaseReference(r_2 repo, Path path) {
+public class DatabaseReference extends Query {
+    public DatabaseReference(Repo repo, Path path) {
         super(repo, path);
     }
 }

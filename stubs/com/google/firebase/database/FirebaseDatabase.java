@@ -2,12 +2,12 @@
 package com.google.firebase.database;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.database.core.r_2;
+import com.google.firebase.database.core.Repo;
 
 public final class FirebaseDatabase {
     public final FirebaseApp a;
     public final Object b;
-    public r_2 c;
+    public Repo c;
 
     public FirebaseDatabase(FirebaseApp app, Object repoInfo) {
         this.a = app;

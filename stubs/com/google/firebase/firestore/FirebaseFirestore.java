@@ -13,7 +13,7 @@ public final class FirebaseFirestore {
     /** The client holder: D() makes sure the client is set up (in memory there is nothing to set up). */
     public final Client i = new Client();
     /** Reads user data into document values. */
-    public final b0_2 g = new b0_2();
+    public final UserDataReader g = new UserDataReader();
     /** Documents by path, with their fields. */
     public final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
 

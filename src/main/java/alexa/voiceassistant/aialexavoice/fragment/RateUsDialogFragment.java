@@ -40,14 +40,13 @@ import app.view.ViewFinder;
 import com.google.android.exoplayer2.d1_2;
 import com.google.android.exoplayer2.z_2;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.database.core.view.f_2;
-import com.google.firebase.database.p_2;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.Query;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.core.UserData$Source;
-import com.google.firebase.firestore.core.s_2;
 import com.google.firebase.firestore.model.k_2;
-import com.google.firebase.firestore.model.n;
-import com.google.firebase.firestore.y_2;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.SetOptions;
 
 import fb.h_2;
 import fb.o_2;
@@ -207,7 +206,7 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                             // by later submissions.
                             if (TextUtils.isEmpty(helper.pushKey)) {
                                 // Create a new push key under the database reference
-                                p_2 reference = helper.databaseReference;
+                                Query reference = helper.databaseReference;
                                 long time = reference.a.b.c();
                                 Random random = i_2.a;
                                 String pushId;
@@ -260,7 +259,7 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                                 }
                                 ta.c_2 childKey = ta.c_2.c(pushId);
                                 com.google.firebase.database.core.i_2 childPath = reference.b.e(childKey);
-                                f_2 queryParams = f_2.f;
+                                QueryParams queryParams = QueryParams.f;
                                 helper.pushKey = childPath.isEmpty() ? null : childPath.h().a;
                             }
                             try {
@@ -281,8 +280,8 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                             // Write the feedback to the "feedback" collection, keyed by date
                             FirebaseFirestore firestore = helper.firestore;
                             firestore.i.D();
-                            n collectionPath = n.m("feedback");
-                            s_2 query = s_2.a(collectionPath);
+                            ResourcePath collectionPath = ResourcePath.m("feedback");
+                            com.google.firebase.firestore.core.Query query = com.google.firebase.firestore.core.Query.a(collectionPath);
                             // "feedback" is one segment, which is odd, so a collection path is
                             // valid.
                             if (collectionPath.j() % 2 != 1) {
@@ -290,30 +289,30 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                                         + collectionPath.d() + " has " + collectionPath.j());
                             }
                             ViewFinder.checkNotNull(format, "Provided document path must not be null.");
-                            n documentPath = (n) query.e.a(n.m(format));
+                            ResourcePath documentPath = (ResourcePath) query.e.a(ResourcePath.m(format));
                             // Collection plus the one-segment date gives two segments, which is
                             // even, so a document path is valid.
                             if (documentPath.j() % 2 != 0) {
                                 throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
                                         + documentPath.d() + " has " + documentPath.j());
                             }
-                            com.google.firebase.firestore.model.i_2 documentKey = new com.google.firebase.firestore.model.i_2(documentPath);
-                            y_2 options = y_2.b;
+                            com.google.firebase.firestore.model.DocumentKey documentKey = new com.google.firebase.firestore.model.DocumentKey(documentPath);
+                            SetOptions options = SetOptions.b;
                             ViewFinder.checkNotNull(options, "Provided options must not be null.");
                             d1_2 parsedData;
                             // Only the MergeSet branch builds a field mask; the Set branch passes
                             // null.
                             if (options.a) {
-                                com.google.firebase.firestore.b0_2 reader = firestore.g;
+                                com.google.firebase.firestore.UserDataReader reader = firestore.g;
                                 d1_2 accumulator = new d1_2(UserData$Source.MergeSet);
-                                com.google.firebase.firestore.model.m_2 data = reader.a(map, new TaggedHolder(accumulator, k_2.c));
+                                com.google.firebase.firestore.model.ObjectValue data = reader.a(map, new TaggedHolder(accumulator, k_2.c));
                                 fb.f_2 fieldMask = new fb.f_2((Set) accumulator.c);
                                 List transforms = Collections.unmodifiableList((ArrayList) accumulator.d);
                                 parsedData = new d1_2(data, 19, fieldMask, transforms);
                             } else {
-                                com.google.firebase.firestore.b0_2 reader = firestore.g;
+                                com.google.firebase.firestore.UserDataReader reader = firestore.g;
                                 d1_2 accumulator = new d1_2(UserData$Source.Set);
-                                com.google.firebase.firestore.model.m_2 data = reader.a(map, new TaggedHolder(accumulator, k_2.c));
+                                com.google.firebase.firestore.model.ObjectValue data = reader.a(map, new TaggedHolder(accumulator, k_2.c));
                                 List transforms = Collections.unmodifiableList((ArrayList) accumulator.d);
                                 parsedData = new d1_2(data, 19, null, transforms);
                             }
@@ -322,9 +321,9 @@ public class RateUsDialogFragment extends DialogFragment implements View.OnClick
                             h_2 mutation;
                             // The presence of a mask decides which mutation type is written.
                             if (mask != null) {
-                                mutation = new fb.l_2(documentKey, (com.google.firebase.firestore.model.m_2) parsedData.b, mask, precondition, (List) parsedData.d);
+                                mutation = new fb.l_2(documentKey, (com.google.firebase.firestore.model.ObjectValue) parsedData.b, mask, precondition, (List) parsedData.d);
                             } else {
-                                mutation = new o_2(documentKey, (com.google.firebase.firestore.model.m_2) parsedData.b, precondition, (List) parsedData.d);
+                                mutation = new o_2(documentKey, (com.google.firebase.firestore.model.ObjectValue) parsedData.b, precondition, (List) parsedData.d);
                             }
                             List mutations = Collections.singletonList(mutation);
                             ((Task) firestore.a(new z_2(mutations, 0))).continueWith(j.b, hb.r_2.a)

@@ -1,25 +1,25 @@
-// Stand-in for Firestore's ResourcePath (obfuscated name): m parses a slash path, j is the segment count, d the canonical text, a appends a path.
+// Stand-in for Firestore's ResourcePath: m parses a slash path, j is the segment count, d the canonical text, a appends a path.
 package com.google.firebase.firestore.model;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class n {
+public final class ResourcePath {
     private final List<String> segments;
 
-    private n(List<String> segments) {
+    private ResourcePath(List<String> segments) {
         this.segments = Collections.unmodifiableList(new ArrayList<>(segments));
     }
 
-    public static n m(String path) {
+    public static ResourcePath m(String path) {
         List<String> parts = new ArrayList<>();
         for (String part : path.split("/")) {
             if (!part.isEmpty()) {
                 parts.add(part);
             }
         }
-        return new n(parts);
+        return new ResourcePath(parts);
     }
 
     public int j() {
@@ -30,10 +30,10 @@ public final class n {
         return String.join("/", segments);
     }
 
-    public n a(n other) {
+    public ResourcePath a(ResourcePath other) {
         List<String> joined = new ArrayList<>(segments);
         joined.addAll(other.segments);
-        return new n(joined);
+        return new ResourcePath(joined);
     }
 
     @Override
