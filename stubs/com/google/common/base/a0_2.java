@@ -20,11 +20,4 @@ public final class a0_2 {
     public static androidx.room.l_2 G(Object self) {
         return new androidx.room.l_2(self.getClass().getSimpleName());
     }
-
-    /** checkState(expression, template, arg), with the argument first. */
-    public static void s(Object arg, String template, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(String.format(template, arg));
-        }
-    }
 }
