@@ -2,9 +2,9 @@
 package io.grpc.android;
 
 public class a {
-    public final b_2 j;
+    public final ManagedChannel j;
 
-    public a(b_2 channel) {
+    public a(ManagedChannel channel) {
         this.j = channel;
     }
 }

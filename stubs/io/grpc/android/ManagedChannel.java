@@ -1,10 +1,10 @@
-// Stand-in for a gRPC managed channel (obfuscated name): I() asks it to reconnect now (runs the given reconnect action).
+// Stand-in for a gRPC managed channel: I() asks it to reconnect now (runs the given reconnect action).
 package io.grpc.android;
 
-public class b_2 {
+public class ManagedChannel {
     private final Runnable reconnect;
 
-    public b_2(Runnable reconnect) {
+    public ManagedChannel(Runnable reconnect) {
         this.reconnect = reconnect;
     }
 
