@@ -19,9 +19,10 @@ import android.widget.TextView;
 import androidx.core.view.e1_2;
 import androidx.core.view.n2_2;
 import androidx.core.view.y_2;
-import androidx.lifecycle.k0_2;
-import androidx.recyclerview.widget.s1_2;
-import androidx.room.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.FullSpanItem;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.work.t_2;
 import androidx.work.v_2;
 import androidx.work.w_2;
@@ -43,6 +44,7 @@ import com.ads.qtonz.funtion.AdType;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.engine.j0_2;
 import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -62,8 +64,6 @@ import common.BillingConnectionListener;
 
 import factory.FactoryAdapter;
 
-import io.grpc.internal.n0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -80,8 +80,6 @@ import java.util.Queue;
 
 import kotlin.reflect.z_2;
 
-import kotlinx.coroutines.f0_2;
-
 import load.CacheKey;
 import load.HeaderParser;
 import load.LoadOptions;
@@ -92,6 +90,7 @@ import model.LoaderRegistry;
 import model.ModelLoadData;
 
 import okio.ByteString;
+import okio.Options;
 import okio.b0_2;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
@@ -99,6 +98,7 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import result.CallbackResult;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.OpenHelperConfig;
 import sqlite.OpenHelperFactory;
 import sqlite.SqlQuery;
@@ -110,7 +110,7 @@ import app.network.AdTracker;
 import util.LruCacheMap;
 import util.Utils;
 
-public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_2, w_2, OnUserEarnedRewardListener, OnPaidEventListener, BillingListener, OrientationSource, com.bumptech.glide.load.data.d_2, com.bumptech.glide.load.engine.bitmap_recycle.j, ResourceWriter {
+public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_2, w_2, OnUserEarnedRewardListener, OnPaidEventListener, BillingListener, OrientationSource, com.bumptech.glide.load.data.DataFetcher.DataCallback<Object>, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolStrategy, ResourceWriter {
     public int kind;
 
     public Object obj;
@@ -130,11 +130,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         this.kind = i;
         switch (kind) {
             case 23:
-                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.c_2(0);
+                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool(0);
                 this.obj1 = new LanguageViewHolder(24);
                 break;
             case 24:
-                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(null);
+                this.obj = new com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry(null);
                 this.obj1 = new HashMap();
                 break;
             case 25:
@@ -146,8 +146,8 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 this.obj1 = z_2.B(10, new FactoryAdapter(this, 16));
                 break;
             default:
-                this.obj = new k0_2();
-                this.obj1 = new androidx.work.impl.utils.futures.i_2();
+                this.obj = new MutableLiveData();
+                this.obj1 = androidx.concurrent.futures.ResolvableFuture.create();
                 dispatchEvent(w_2.T7);
                 break;
         }
@@ -209,7 +209,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         this.obj1 = obj2;
     }
 
-    public LanguageViewHolder(androidx.room.f0_2 tracker) {
+    public LanguageViewHolder(RoomDatabase tracker) {
         this.kind = 8;
         this.obj = Collections.newSetFromMap(new IdentityHashMap());
         this.obj1 = tracker;
@@ -238,7 +238,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         super();
         kind = 1;
         this.obj1 = context;
-        androidx.appcompat.app.l_2 myDialog = new androidx.appcompat.app.l_2(context, R.style.myDialog);
+        androidx.appcompat.app.AlertDialog.Builder myDialog = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.myDialog);
         TextView tvTitle;
         View view = LayoutInflater.from(context).inflate(alexa.voiceassistant.aialexavoice.R.layout.custom_progress_view, null);
         tvTitle = (TextView) view.findViewById(alexa.voiceassistant.aialexavoice.R.id.tvTitle);
@@ -267,7 +267,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         this.obj = webMessagePort;
     }
 
-    public LanguageViewHolder(androidx.viewpager.widget.k_2 pager) {
+    public LanguageViewHolder(androidx.viewpager.widget.ViewPager pager) {
         this.kind = 10;
         this.obj1 = pager;
         this.obj = new Rect();
@@ -312,12 +312,12 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 throw (IOException) null;
             }
             ByteString[] encoded = new ByteString[names.length];
-            okio.j buffer = new okio.j();
+            okio.Buffer buffer = new okio.Buffer();
             for (int i = 0; i < names.length; i++) {
                 String name = names[i];
                 String[] replacements = com.airbnb.lottie.parser.moshi.a.e;
                 // 34 is the code of the double quote character.
-                buffer.I0(34);
+                buffer.writeByte(34);
                 int length = name.length();
                 int last = 0;
                 for (int index = 0; index < length; index++) {
@@ -342,21 +342,21 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                     // Unescaped runs are copied in one piece: last marks where the pending run
                     // starts.
                     if (last < index) {
-                        buffer.P0(last, index, name);
+                        buffer.writeUtf8(name, last, index);
                     }
-                    buffer.Q0(replacement);
+                    buffer.writeUtf8(replacement);
                     last = index + 1;
                 }
                 if (last < length) {
-                    buffer.P0(last, length, name);
+                    buffer.writeUtf8(name, last, length);
                 }
-                buffer.I0(34);
+                buffer.writeByte(34);
                 buffer.readByte();
-                encoded[i] = buffer.p0();
+                encoded[i] = buffer.readByteString();
             }
             String[] copy = (String[]) names.clone();
             int unused = b0_2.c;
-            return new LanguageViewHolder(16, copy, n0_2.f(encoded));
+            return new LanguageViewHolder(16, copy, Options.of(encoded));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -367,7 +367,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * check), so callbacks from a superseded load are ignored.
      */
     @Override
-    public final void c(Exception exc) {
+    public final void onLoadFailed(Exception exc) {
         j0_2 generator = (j0_2) this.obj1;
         ModelLoadData loadData = (ModelLoadData) this.obj;
         ModelLoadData current = generator.f;
@@ -382,13 +382,13 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * directly with its source key.
      */
     @Override
-    public final void i(Object data) {
+    public final void onDataReady(Object data) {
         j0_2 generator = (j0_2) this.obj1;
         ModelLoadData loadData = (ModelLoadData) this.obj;
         ModelLoadData current = generator.f;
         if (current != null && current == loadData) {
-            com.bumptech.glide.load.engine.p_2 strategy = generator.a.p;
-            if (data != null && strategy.a(loadData.fetcher.d())) {
+            com.bumptech.glide.load.engine.DiskCacheStrategy strategy = generator.a.p;
+            if (data != null && strategy.isDataCacheable(loadData.fetcher.d())) {
                 generator.e = data;
                 generator.b.d();
             } else {
@@ -398,18 +398,18 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
     }
 
     /**
-     * For kind 15, equality is null-safe against an androidx.core.util.b_2 with equal first and
+     * For kind 15, equality is null-safe against an androidx.core.util.Pair with equal first and
      * second members.
      */
     @Override
     public final boolean equals(Object other) {
         switch (kind) {
             case 15:
-                if (other instanceof androidx.core.util.b_2) {
-                    androidx.core.util.b_2 pair = (androidx.core.util.b_2) other;
-                    Object first = pair.a;
+                if (other instanceof androidx.core.util.Pair) {
+                    androidx.core.util.Pair pair = (androidx.core.util.Pair) other;
+                    Object first = pair.first;
                     if (first == this.obj || (first != null && first.equals(this.obj))) {
-                        Object second = pair.b;
+                        Object second = pair.second;
                         if (second == this.obj1 || (second != null && second.equals(this.obj1))) {
                             return true;
                         }
@@ -439,7 +439,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * with its 1-based index.
      */
     @Override
-    public final void bindTo(a0_2 program) {
+    public final void bindTo(SupportSQLiteProgram program) {
         Object[] args = (Object[]) this.obj1;
         if (args != null) {
             int length = args.length;
@@ -448,52 +448,52 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 Object arg = args[i];
                 i++;
                 if (arg == null) {
-                    program.y(i);
+                    program.bindNull(i);
                     continue;
                 }
                 if (arg instanceof byte[]) {
-                    program.x(i, (byte[]) arg);
+                    program.bindBlob(i, (byte[]) arg);
                     continue;
                 }
                 if (arg instanceof Float) {
-                    program.e(i, ((Float) arg).floatValue());
+                    program.bindDouble(i, ((Float) arg).floatValue());
                     continue;
                 }
                 if (arg instanceof Double) {
-                    program.e(i, (Double) arg);
+                    program.bindDouble(i, (Double) arg);
                     continue;
                 }
                 if (arg instanceof Long) {
-                    program.v(i, (Long) arg);
+                    program.bindLong(i, (Long) arg);
                     continue;
                 }
                 if (arg instanceof Integer) {
-                    program.v(i, ((Integer) arg).intValue());
+                    program.bindLong(i, ((Integer) arg).intValue());
                     continue;
                 }
                 if (arg instanceof Short) {
-                    program.v(i, ((Short) arg).shortValue());
+                    program.bindLong(i, ((Short) arg).shortValue());
                     continue;
                 }
                 if (arg instanceof Byte) {
-                    program.v(i, ((Byte) arg).byteValue());
+                    program.bindLong(i, ((Byte) arg).byteValue());
                     continue;
                 }
                 if (arg instanceof String) {
-                    program.t(i, (String) arg);
+                    program.bindString(i, (String) arg);
                     continue;
                 }
                 if (!(arg instanceof Boolean)) {
                     throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i
                             + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
-                program.v(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                program.bindLong(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
             }
         }
     }
 
     @Override
-    public final androidx.room.d_2 w(OpenHelperConfig config) {
+    public final SupportSQLiteOpenHelper w(OpenHelperConfig config) {
         ((OpenHelperFactory) this.obj).w(config);
         android.support.v4.media.session.j.y(this.obj1);
         throw null;
@@ -561,10 +561,10 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         } else {
             i2 = -1;
             if ((List) this.obj1 != null) {
-                s1_2 match = null;
+                FullSpanItem match = null;
                 int size = ((List) this.obj1).size() - 1;
                 while (size >= 0) {
-                    s1_2 item = (s1_2) ((List) this.obj1).get(size);
+                    FullSpanItem item = (FullSpanItem) ((List) this.obj1).get(size);
                     if (item.a == i) {
                         match = item;
                         break;
@@ -576,7 +576,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 }
                 int size2 = ((List) this.obj1).size();
                 for (int i7 = 0; i7 < size2; i7++) {
-                    s1_2 next = (s1_2) ((List) this.obj1).get(i7);
+                    FullSpanItem next = (FullSpanItem) ((List) this.obj1).get(i7);
                     if (next.a >= i) {
                         ((List) this.obj1).remove(i7);
                         i2 = next.a;
@@ -612,7 +612,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 if ((List) this.obj1 != null) {
                     // Walks backwards so removing an item does not shift the ones not yet visited.
                     for (int i9 = ((List) this.obj1).size() - 1; i9 >= 0; i9--) {
-                        s1_2 item = (s1_2) ((List) this.obj1).get(i9);
+                        FullSpanItem item = (FullSpanItem) ((List) this.obj1).get(i9);
                         int position = item.a;
                         if (position >= i) {
                             if (position < i + i2) {
@@ -641,7 +641,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
             List list = (List) this.obj1;
             if (list != null) {
                 for (int i5 = list.size() - 1; i5 >= 0; i5--) {
-                    s1_2 item = (s1_2) ((List) this.obj1).get(i5);
+                    FullSpanItem item = (FullSpanItem) ((List) this.obj1).get(i5);
                     int i7 = item.a;
                     if (i7 >= i) {
                         item.a = i7 + i2;
@@ -656,15 +656,15 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * keeps its position. Values pile up in a list, and takers remove from its end, so the newest
      * comes out first.
      */
-    public final void putBitmap(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key, Object value) {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.obj1).get(key);
+    public final void putBitmap(com.bumptech.glide.load.engine.bitmap_recycle.PoolableKey key, Object value) {
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) ((Map) this.obj1).get(key);
         if (entry == null) {
-            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 previous = entry.d;
+            entry = new com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry(key);
+            com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry previous = entry.d;
             previous.c = entry.c;
             entry.c.d = previous;
             // link the new entry at the tail, just before the head
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 head = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj;
+            com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry head = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj;
             entry.d = head.d;
             entry.c = head;
             head.d = entry;
@@ -683,20 +683,20 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * Takes the newest value for the key and moves its group next to the head. On a miss an empty
      * group is created and linked there too, and null is returned.
      */
-    public final Object takeFromBucket(com.bumptech.glide.load.engine.bitmap_recycle.k_2 key) {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) ((Map) this.obj1).get(key);
+    public final Object takeFromBucket(com.bumptech.glide.load.engine.bitmap_recycle.PoolableKey key) {
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) ((Map) this.obj1).get(key);
         if (entry == null) {
-            entry = new com.bumptech.glide.load.engine.bitmap_recycle.f_2(key);
+            entry = new com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry(key);
             ((Map) this.obj1).put(key, entry);
         } else {
             key.a();
         }
 
         // move the entry right after the head
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 previous = entry.d;
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry previous = entry.d;
         previous.c = entry.c;
         entry.c.d = previous;
-        entry.d = (com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj;
+        entry.d = (com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj;
         entry.c = entry.d.c;
         entry.c.d = entry;
         entry.d.c = entry;
@@ -716,8 +716,8 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
      * once every group is empty.
      */
     public final Object takeEvictable() {
-        com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj).d;
-        while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj)) {
+        com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = ((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj).d;
+        while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj)) {
             Object removed = null;
             ArrayList values = entry.b;
             int size = values != null ? values.size() : 0;
@@ -727,11 +727,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
             if (removed != null) {
                 return removed;
             }
-            com.bumptech.glide.load.engine.bitmap_recycle.f_2 previous = entry.d;
+            com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry previous = entry.d;
             previous.c = entry.c;
             entry.c.d = previous;
             ((Map) this.obj1).remove(entry.a);
-            ((com.bumptech.glide.load.engine.bitmap_recycle.k_2) entry.a).a();
+            ((com.bumptech.glide.load.engine.bitmap_recycle.PoolableKey) entry.a).a();
             entry = entry.d;
 
         }
@@ -745,7 +745,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
 
     @Override
     public final Bitmap b(int i, int i2, Bitmap.Config config) {
-        com.bumptech.glide.load.engine.bitmap_recycle.b_2 key = (com.bumptech.glide.load.engine.bitmap_recycle.b_2) ((com.bumptech.glide.load.engine.bitmap_recycle.c_2) this.obj).i();
+        com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey key = (com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey) ((com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool) this.obj).i();
         key.b = i;
         key.c = i2;
         key.d = config;
@@ -756,11 +756,11 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
 
     @Override
     public final void a(Bitmap bitmap) {
-        com.bumptech.glide.load.engine.bitmap_recycle.c_2 keyPool = (com.bumptech.glide.load.engine.bitmap_recycle.c_2) this.obj;
+        com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool keyPool = (com.bumptech.glide.load.engine.bitmap_recycle.AttributeKeyPool) this.obj;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
-        com.bumptech.glide.load.engine.bitmap_recycle.b_2 key = (com.bumptech.glide.load.engine.bitmap_recycle.b_2) keyPool.i();
+        com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey key = (com.bumptech.glide.load.engine.bitmap_recycle.AttributeKey) keyPool.i();
         key.b = width;
         key.c = height;
         key.d = config;
@@ -784,9 +784,9 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
                 // Prints each group as key:count from the head onward, then drops the trailing ",
                 // ".
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                com.bumptech.glide.load.engine.bitmap_recycle.f_2 entry = ((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj).c;
+                com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry entry = ((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj).c;
                 boolean hasEntries = false;
-                while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.f_2) this.obj)) {
+                while (!entry.equals((com.bumptech.glide.load.engine.bitmap_recycle.LinkedEntry) this.obj)) {
                     sb.append('{');
                     sb.append(entry.a);
                     sb.append(':');
@@ -816,13 +816,13 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         switch (kind) {
             case 19:
                 try {
-                    return parser.readOrientation((ByteBuffer) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.obj1);
+                    return parser.readOrientation((ByteBuffer) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.obj1);
                 } finally {
                     ByteBufferUtil.rewind((ByteBuffer) this.obj);
                 }
             default:
                 try {
-                    return parser.readOrientation((InputStream) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.h_2) this.obj1);
+                    return parser.readOrientation((InputStream) this.obj, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.obj1);
                 } finally {
                     ((InputStream) this.obj).reset();
                 }
@@ -845,9 +845,9 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         rect.top = applied.e();
         rect.right = applied.d();
         rect.bottom = applied.b();
-        int childCount = ((androidx.viewpager.widget.k_2) this.obj1).getChildCount();
+        int childCount = ((androidx.viewpager.widget.ViewPager) this.obj1).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            n2_2 childInsets = e1_2.b(((androidx.viewpager.widget.k_2) this.obj1).getChildAt(i), applied);
+            n2_2 childInsets = e1_2.b(((androidx.viewpager.widget.ViewPager) this.obj1).getChildAt(i), applied);
             rect.left = Math.min(childInsets.c(), rect.left);
             rect.top = Math.min(childInsets.e(), rect.top);
             rect.right = Math.min(childInsets.d(), rect.right);
@@ -871,16 +871,16 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
     }
 
     /**
-     * Every state goes to the k0_2. The future completes on a v_2 state and fails with b on a t_2
+     * Every state goes to the MutableLiveData. The future completes on a v_2 state and fails with b on a t_2
      * state. Any other state leaves it pending.
      */
     public final void dispatchEvent(com.facebook.appevents.g_2 state) {
-        ((k0_2) this.obj).h(state);
+        ((MutableLiveData) this.obj).postValue(state);
         if (state instanceof v_2) {
-            ((androidx.work.impl.utils.futures.i_2) this.obj1).h((v_2) state);
+            ((androidx.concurrent.futures.ResolvableFuture) this.obj1).set((v_2) state);
         } else if (state instanceof t_2) {
             t_2 failure = (t_2) state;
-            ((androidx.work.impl.utils.futures.i_2) this.obj1).i(failure.b);
+            ((androidx.concurrent.futures.ResolvableFuture) this.obj1).setException(failure.b);
         }
 
     }
@@ -909,7 +909,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         com.bumptech.glide.load.engine.f0_2 resource = (com.bumptech.glide.load.engine.f0_2) data;
         return ((ResourceWriter) this.obj1).encodeBitmap(
                 new com.bumptech.glide.load.resource.bitmap.d_2(((BitmapDrawable) resource.get()).getBitmap(),
-                        (com.bumptech.glide.load.engine.bitmap_recycle.d_2) this.obj), file, options);
+                        (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.obj), file, options);
     }
 
     /**
@@ -1010,7 +1010,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         KeyLock keyLock;
         synchronized (this) {
             Object found = ((Map) this.obj).get(str);
-            f0_2.h(found);
+            Preconditions.checkNotNull(found);
             keyLock = (KeyLock) found;
             int threads = keyLock.interestedThreads;
             if (threads < 1) {
@@ -1047,7 +1047,7 @@ public final class LanguageViewHolder implements OpenHelperFactory, SqlQuery, y_
         }
         if (safeKey == null) {
             Object acquired = ((androidx.core.util.c_2) this.obj1).b();
-            f0_2.h(acquired);
+            Preconditions.checkNotNull(acquired);
             DigestHolder holder = (DigestHolder) acquired;
             // The digest holder is borrowed from the pool and handed back in the finally block,
             // even when updateDigest throws.

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.FullSpanItem;
 
 import cache.KeyLock;
 import common.BillingConnectionListener;
@@ -36,9 +36,9 @@ import org.robolectric.Shadows;
 public class LanguageViewHolderTest {
 
     private static LanguageViewHolder positions(int[] array, int... itemPositions) {
-        List<s1_2> items = new ArrayList<>();
+        List<FullSpanItem> items = new ArrayList<>();
         for (int p : itemPositions) {
-            s1_2 item = new s1_2();
+            FullSpanItem item = new FullSpanItem();
             item.a = p;
             items.add(item);
         }
@@ -56,7 +56,7 @@ public class LanguageViewHolderTest {
     private static List<Integer> itemPositions(LanguageViewHolder h) {
         List<Integer> out = new ArrayList<>();
         for (Object o : (List<?>) h.obj1) {
-            out.add(((s1_2) o).a);
+            out.add(((FullSpanItem) o).a);
         }
         return out;
     }
@@ -129,12 +129,14 @@ public class LanguageViewHolderTest {
     @Test
     public void bindToBindsEachTypeAtOneBasedIndexes() {
         final List<String> calls = new ArrayList<>();
-        androidx.room.a0_2 program = new androidx.room.a0_2() {
-            public void y(int i) { calls.add("null" + i); }
-            public void x(int i, byte[] v) { calls.add("blob" + i + ":" + v.length); }
-            public void e(int i, double v) { calls.add("double" + i + ":" + v); }
-            public void v(int i, long v) { calls.add("long" + i + ":" + v); }
-            public void t(int i, String v) { calls.add("text" + i + ":" + v); }
+        androidx.sqlite.db.SupportSQLiteProgram program = new androidx.sqlite.db.SupportSQLiteProgram() {
+            public void bindNull(int i) { calls.add("null" + i); }
+            public void bindBlob(int i, byte[] v) { calls.add("blob" + i + ":" + v.length); }
+            public void bindDouble(int i, double v) { calls.add("double" + i + ":" + v); }
+            public void bindLong(int i, long v) { calls.add("long" + i + ":" + v); }
+            public void bindString(int i, String v) { calls.add("text" + i + ":" + v); }
+            public void clearBindings() { }
+            public void close() { }
         };
         Object[] args = {null, new byte[2], 1.5f, 2.5d, 3L, 4, (short) 5, (byte) 6, "s", true, false};
         new LanguageViewHolder(0, null, args).bindTo(program);

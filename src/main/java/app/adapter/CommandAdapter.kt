@@ -100,7 +100,7 @@ class CommandAdapter(
                     AdCallback(6)
                 )
             } else {
-                MyApplication.commandNativeAd.j(null)
+                MyApplication.commandNativeAd.setValue(null)
             }
         }
         MyApplication.instance.logFirebaseEvent(Bundle(), "home_click_any_command_$command")

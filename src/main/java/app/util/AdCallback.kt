@@ -19,64 +19,64 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
                 // For type 0 the error must be non-null, or !! throws before the holder is given
                 // null.
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onAdFailedToLoad" + loadAdError!!.message)
-                MyApplication.fullScreenNativeAd.h(null)
+                MyApplication.fullScreenNativeAd.postValue(null)
             }
 
             1 -> {
-                MyApplication.onboardingFullScreenAd.h(null)
+                MyApplication.onboardingFullScreenAd.postValue(null)
             }
 
             2 -> {
-                MyApplication.onboardingAd1.j(null)
+                MyApplication.onboardingAd1.setValue(null)
             }
 
             3 -> {
-                MyApplication.onboardingAd1.j(null)
+                MyApplication.onboardingAd1.setValue(null)
             }
 
             4 -> {
-                MyApplication.onboardingAd2.j(null)
+                MyApplication.onboardingAd2.setValue(null)
             }
 
             5 -> {
-                MyApplication.onboardingAd3.j(null)
+                MyApplication.onboardingAd3.setValue(null)
             }
 
             6 -> {
-                MyApplication.commandNativeAd.j(null)
+                MyApplication.commandNativeAd.setValue(null)
             }
             7 -> {
-                MyApplication.adStateF0.j(null)
+                MyApplication.adStateF0.setValue(null)
             }
             8 -> {
-                MyApplication.homeNativeAdState.j(null)
+                MyApplication.homeNativeAdState.setValue(null)
             }
             9 -> {
-                MyApplication.homeTopNativeAdState.j(null)
+                MyApplication.homeTopNativeAdState.setValue(null)
             }
             10 -> {
-                MyApplication.nativeLanguageTopAd.j(null)
+                MyApplication.nativeLanguageTopAd.setValue(null)
             }
             11 -> {
-                MyApplication.nativeLanguageTwoAd.j(null)
+                MyApplication.nativeLanguageTwoAd.setValue(null)
             }
 
             12 -> {
-                MyApplication.setupNativeAd.j(null)
+                MyApplication.setupNativeAd.setValue(null)
             }
 
             13 -> {
-                MyApplication.startNativeAd.j(null)
+                MyApplication.startNativeAd.setValue(null)
             }
             14 -> {
-                MyApplication.voiceFeatureNativeAd.j(null)
+                MyApplication.voiceFeatureNativeAd.setValue(null)
             }
 
             15 -> {
-                MyApplication.exitNativeAd.j(null)
+                MyApplication.exitNativeAd.setValue(null)
             }
             else -> {
-                MyApplication.nativeLanguageOneAd.j(null)
+                MyApplication.nativeLanguageOneAd.setValue(null)
             }
         }
     }
@@ -88,61 +88,61 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
         when (adType) {
             0 -> {
                 Log.d("loadFullScreenNativeAd", "loadFullScreenNativeAd: onNativeAdLoaded")
-                MyApplication.fullScreenNativeAd.h(nativeAd)
+                MyApplication.fullScreenNativeAd.postValue(nativeAd)
             }
 
             1 -> {
-                MyApplication.onboardingFullScreenAd.h(nativeAd)
+                MyApplication.onboardingFullScreenAd.postValue(nativeAd)
             }
 
             2 -> {
-                MyApplication.onboardingAd1.j(nativeAd)
+                MyApplication.onboardingAd1.setValue(nativeAd)
             }
 
             3 -> {
-                MyApplication.onboardingAd1.j(nativeAd)
+                MyApplication.onboardingAd1.setValue(nativeAd)
             }
 
             4 -> {
-                MyApplication.onboardingAd2.j(nativeAd)
+                MyApplication.onboardingAd2.setValue(nativeAd)
             }
 
             5 -> {
-                MyApplication.onboardingAd3.j(nativeAd)
+                MyApplication.onboardingAd3.setValue(nativeAd)
             }
 
             6 -> {
-                MyApplication.commandNativeAd.j(nativeAd)
+                MyApplication.commandNativeAd.setValue(nativeAd)
             }
             7 -> {
-                MyApplication.adStateF0.j(nativeAd)
+                MyApplication.adStateF0.setValue(nativeAd)
             }
             8 -> {
-                MyApplication.homeNativeAdState.j(nativeAd)
+                MyApplication.homeNativeAdState.setValue(nativeAd)
             }
             9 -> {
-                MyApplication.homeTopNativeAdState.j(nativeAd)
+                MyApplication.homeTopNativeAdState.setValue(nativeAd)
             }
             10 -> {
-                MyApplication.nativeLanguageTopAd.j(nativeAd)
+                MyApplication.nativeLanguageTopAd.setValue(nativeAd)
             }
             11 -> {
-                MyApplication.nativeLanguageTwoAd.j(nativeAd)
+                MyApplication.nativeLanguageTwoAd.setValue(nativeAd)
             }
             12 -> {
-                MyApplication.setupNativeAd.j(nativeAd)
+                MyApplication.setupNativeAd.setValue(nativeAd)
             }
             13 -> {
-                MyApplication.startNativeAd.j(nativeAd)
+                MyApplication.startNativeAd.setValue(nativeAd)
             }
             14 -> {
-                MyApplication.voiceFeatureNativeAd.j(nativeAd)
+                MyApplication.voiceFeatureNativeAd.setValue(nativeAd)
             }
             15 -> {
-                MyApplication.exitNativeAd.j(nativeAd)
+                MyApplication.exitNativeAd.setValue(nativeAd)
             }
             else -> {
-                MyApplication.nativeLanguageOneAd.j(nativeAd)
+                MyApplication.nativeLanguageOneAd.setValue(nativeAd)
             }
         }
     }
@@ -154,55 +154,55 @@ class AdCallback(val adType: Int) : com.facebook.internal.BaseAdCallback() {
     override fun onAdFailedToShow(adError: AdError?) {
         when (adType) {
             2 -> {
-                MyApplication.onboardingAd1.j(null)
+                MyApplication.onboardingAd1.setValue(null)
             }
 
             3 -> {
-                MyApplication.onboardingAd1.j(null)
+                MyApplication.onboardingAd1.setValue(null)
             }
 
             4 -> {
-                MyApplication.onboardingAd2.j(null)
+                MyApplication.onboardingAd2.setValue(null)
             }
 
             5 -> {
-                MyApplication.onboardingAd3.j(null)
+                MyApplication.onboardingAd3.setValue(null)
             }
 
             6 -> {
-                MyApplication.commandNativeAd.j(null)
+                MyApplication.commandNativeAd.setValue(null)
             }
             7 -> {
-                MyApplication.adStateF0.j(null)
+                MyApplication.adStateF0.setValue(null)
             }
             8 -> {
-                MyApplication.homeNativeAdState.j(null)
+                MyApplication.homeNativeAdState.setValue(null)
             }
             9 -> {
-                MyApplication.homeTopNativeAdState.j(null)
+                MyApplication.homeTopNativeAdState.setValue(null)
             }
             10 -> {
-                MyApplication.nativeLanguageTopAd.j(null)
+                MyApplication.nativeLanguageTopAd.setValue(null)
             }
             11 -> {
-                MyApplication.nativeLanguageTwoAd.j(null)
+                MyApplication.nativeLanguageTwoAd.setValue(null)
             }
             12 -> {
-                MyApplication.setupNativeAd.j(null)
+                MyApplication.setupNativeAd.setValue(null)
             }
 
             13 -> {
-                MyApplication.startNativeAd.j(null)
+                MyApplication.startNativeAd.setValue(null)
             }
             14 -> {
-                MyApplication.voiceFeatureNativeAd.j(null)
+                MyApplication.voiceFeatureNativeAd.setValue(null)
             }
 
             15 -> {
-                MyApplication.exitNativeAd.j(null)
+                MyApplication.exitNativeAd.setValue(null)
             }
             16 -> {
-                MyApplication.nativeLanguageOneAd.j(null)
+                MyApplication.nativeLanguageOneAd.setValue(null)
             }
             else -> {
             }

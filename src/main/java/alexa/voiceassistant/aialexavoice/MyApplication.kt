@@ -19,8 +19,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.core.view.r2_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import application.AdsApplication
 import app.billing.ActionDispatcher
@@ -39,7 +38,8 @@ import com.facebook.applinks.b_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.h_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.remoteconfig.e
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.vungle.ads.e1_2
 import app.util.RemoteConfig
 import dispatch.ConfigSettings
@@ -56,7 +56,7 @@ import java.io.IOException
 
 class MyApplication : AdsApplication() {
 
-    var remoteConfig: e? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var adSdkManager: RemoteConfig? = null
     var consentInformation: BillingClientImpl? = null
@@ -94,7 +94,7 @@ class MyApplication : AdsApplication() {
         super.onCreate()
         instance = this
         var observer = AppLifecycleObserver(this)
-        u0_2.i.f.a(observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
         adSdkManager = RemoteConfig.getInstance(this)
 
         b_2.b("InAppPur -> checkPurchaseHistory : ")
@@ -132,18 +132,18 @@ class MyApplication : AdsApplication() {
             settingsBuilder.fetchInterval = 2L
             val settings = ConfigSettings(settingsBuilder, 0)
             var firebaseRemoteConfig =
-                (h_2.d().c(com.google.firebase.remoteconfig.h_2::class.java) as com.google.firebase.remoteconfig.h_2).a()
+                (h_2.d().c(RemoteConfigComponent::class.java) as RemoteConfigComponent).get()
             remoteConfig = firebaseRemoteConfig
             // Tasks.call runs the callable on the executor held by the remote config instance,
             // applying the settings off the calling thread.
             if (firebaseRemoteConfig != null) {
                 val call = f_2(5, firebaseRemoteConfig, settings)
-                Tasks.call(firebaseRemoteConfig!!.c, call)
+                Tasks.call(firebaseRemoteConfig!!.executor, call)
             }
             // The completion callback runs later. The read of isHandleCrash below does not wait
             // for this task, so it sees the values already active, not this fetch's.
             if (remoteConfig != null) {
-                val task = remoteConfig!!.a()
+                val task = remoteConfig!!.fetchAndActivate()
                 task?.addOnCompleteListener(ItemClickCallback(this, 0))
             }
         } catch (e: Exception) {
@@ -152,7 +152,7 @@ class MyApplication : AdsApplication() {
         // installed.
         var isHandleCrash = ""
         if (remoteConfig != null)
-            isHandleCrash = remoteConfig!!.b("is_handle_crash")
+            isHandleCrash = remoteConfig!!.getString("is_handle_crash")
 
         // CrashHandler is installed only for the value "yes" in any letter case. If the check
         // itself throws, the catch below installs it anyway.
@@ -322,7 +322,7 @@ class MyApplication : AdsApplication() {
             manager.m = false
             manager.g = application
             application.registerActivityLifecycleCallbacks(manager)
-            u0_2.i.f.a(manager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             manager.d = resumeAdId
         }
         v_2.f = config.facebookClientToken
@@ -379,23 +379,23 @@ class MyApplication : AdsApplication() {
         var bannerSplashResumeAdId: String = ""
 
         // Preloaded native ads, each filled by the AdCallback of the type noted (null: none came).
-        @JvmField val nativeLanguageOneAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 16
-        @JvmField val nativeLanguageTwoAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 11
-        @JvmField val nativeLanguageTopAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 10
-        @JvmField val startNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 13
-        @JvmField val homeTopNativeAdState = androidx.lifecycle.k0_2<Any?>() // AdCallback type 9
-        @JvmField val onboardingAd1 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 2 and 3
-        @JvmField val onboardingAd2 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 4
-        @JvmField val onboardingAd3 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 5
-        @JvmField val fullScreenNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 0
-        @JvmField val onboardingFullScreenAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 1
-        @JvmField val homeNativeAdState = androidx.lifecycle.k0_2<Any?>() // AdCallback type 8
-        @JvmField val commandNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 6
+        @JvmField val nativeLanguageOneAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 16
+        @JvmField val nativeLanguageTwoAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 11
+        @JvmField val nativeLanguageTopAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 10
+        @JvmField val startNativeAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 13
+        @JvmField val homeTopNativeAdState = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 9
+        @JvmField val onboardingAd1 = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 2 and 3
+        @JvmField val onboardingAd2 = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 4
+        @JvmField val onboardingAd3 = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 5
+        @JvmField val fullScreenNativeAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 0
+        @JvmField val onboardingFullScreenAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 1
+        @JvmField val homeNativeAdState = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 8
+        @JvmField val commandNativeAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 6
 
-        @JvmField val setupNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 12
-        @JvmField val voiceFeatureNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 14
-        @JvmField val exitNativeAd = androidx.lifecycle.k0_2<Any?>() // AdCallback type 15
-        @JvmField val adStateF0 = androidx.lifecycle.k0_2<Any?>() // AdCallback type 7
+        @JvmField val setupNativeAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 12
+        @JvmField val voiceFeatureNativeAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 14
+        @JvmField val exitNativeAd = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 15
+        @JvmField val adStateF0 = androidx.lifecycle.MutableLiveData<Any?>() // AdCallback type 7
 
         // Ad ids read under other names.
         val nativeAdId: String get() = nativeFeatureScreenHighAdId
@@ -444,7 +444,10 @@ class MyApplication : AdsApplication() {
                 val windowInsetsController: WindowInsetsController? =
                     activity.getWindow().decorView.windowInsetsController
                 if (windowInsetsController != null) {
-                    r2_2.D(windowInsetsController)
+                    windowInsetsController.setSystemBarsAppearance(
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                    )
                 }
 
             } else {
