@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Jobs are cancelled by a string tag rather than by job reference.
  */
-public interface h_2 {
+public interface JobRunner {
     void cancelPendingJob(@NotNull String tag);
 
     void execute(@NotNull e job);

@@ -2,7 +2,7 @@ package com.vungle.ads.internal.task;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface l_2 {
+public interface ThreadPriorityHelper {
     /**
      * Maps a job to an Android thread priority given as an int.
      */
