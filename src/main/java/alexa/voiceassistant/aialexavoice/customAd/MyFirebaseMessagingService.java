@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.facebook.applinks.b_2;
-import com.google.android.material.textfield.e;
+import com.google.android.material.textfield.NotificationChannels;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -50,7 +50,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist only from API 26.
             if (Build.VERSION.SDK_INT >= 26) {
-                notificationManager.createNotificationChannel(e.b());
+                notificationManager.createNotificationChannel(NotificationChannels.defaultChannel());
             }
             // The fixed id 0 means each new message replaces the previous notification instead of
             // stacking.

@@ -6,11 +6,11 @@ import android.app.NotificationManager;
 /**
  * The channel push notifications are posted on (API 26 and up).
  */
-public final class e {
-    private e() {
+public final class NotificationChannels {
+    private NotificationChannels() {
     }
 
-    public static NotificationChannel b() {
+    public static NotificationChannel defaultChannel() {
         return new NotificationChannel("default_channel", "Notifications", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }
