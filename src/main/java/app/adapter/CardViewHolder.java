@@ -1,16 +1,15 @@
 package app.adapter;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.r_2;
+import com.google.firebase.messaging.CommandItemBinding;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final r_2 binding;
+    public final CommandItemBinding binding;
 
-    public CardViewHolder(r_2 binding) {
-        // Field b becomes this holder's item view and must be a CardView.
-        super((CardView) binding.b);
+    public CardViewHolder(CommandItemBinding binding) {
+        // The binding's CardView root becomes this holder's item view.
+        super(binding.root);
         this.binding = binding;
     }
 }

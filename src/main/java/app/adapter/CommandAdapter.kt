@@ -246,9 +246,9 @@ class CommandAdapter(
 
         } else if (holder is CardViewHolder) {
             holder.binding.apply {
-                Glide.with(this@CommandAdapter.context).load(imagePath).into(c as ImageView)
-                (e_3 as TextView).isSelected = true
-                (e_3 as TextView).text = commandModal.display_name
+                Glide.with(this@CommandAdapter.context).load(imagePath).into(ivCommand)
+                tvDisplayName.isSelected = true
+                tvDisplayName.text = commandModal.display_name
 
                 // On this layout, premium status only affects what a click does.
                 if ("true" == commandModal.is_premium) {
@@ -297,7 +297,7 @@ class CommandAdapter(
                     val tvDisplayName = ViewFinder.findChildViewById(R.id.tvDisplayName, view) as TextView?
                     if (tvDisplayName != null) {
                         return CardViewHolder(
-                            com.google.firebase.messaging.r_2(1, view as CardView, ivCommand, ivPremium, tvDisplayName)
+                            com.google.firebase.messaging.CommandItemBinding(1, view as CardView, ivCommand, ivPremium, tvDisplayName)
                         )
                     }
                 } else {

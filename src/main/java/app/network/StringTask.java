@@ -3,7 +3,7 @@ package app.network;
 import android.os.AsyncTask;
 
 public abstract class StringTask extends AsyncTask {
-    public com.google.firebase.messaging.r_2 pendingRequest;
+    public com.google.firebase.messaging.CommandItemBinding pendingRequest;
     public final com.bumptech.glide.load.resource.bitmap.v_2 bitmapTransform;
 
     public StringTask(com.bumptech.glide.load.resource.bitmap.v_2 bitmapTransform) {
@@ -11,13 +11,13 @@ public abstract class StringTask extends AsyncTask {
     }
 
     /**
-     * Clears e_3 on the pending request and then calls g(). Does nothing when no request is set.
+     * Clears tvDisplayName on the pending request and then calls complete(). Does nothing when no request is set.
      */
     public void deliverResult(String result) {
-        com.google.firebase.messaging.r_2 pendingRequest = this.pendingRequest;
+        com.google.firebase.messaging.CommandItemBinding pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
-            pendingRequest.e_3 = null;
-            pendingRequest.g();
+            pendingRequest.tvDisplayName = null;
+            pendingRequest.complete();
         }
     }
 
