@@ -216,7 +216,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                             adSession.loadingDialog = dialog
                             try {
                                 dialog.show()
-                                AppOpenManager.e().l = true
+                                AppOpenManager.getInstance().isInterstitialShowing = true
                             } catch (e: Exception) {
                                 // If the dialog cannot be shown, the reward fails and the method
                                 // returns before the timer, the close button and the ad load.

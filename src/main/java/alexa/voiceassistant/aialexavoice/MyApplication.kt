@@ -315,25 +315,25 @@ class MyApplication : AdsApplication() {
         // same observer call used for AppLifecycleObserver. Its ad id is assigned right after
         // that.
         if (config.enableAdResume) {
-            val manager = AppOpenManager.e()
+            val manager = AppOpenManager.getInstance()
             val application: Application = config.application
             val resumeAdId = config.appOpenResumeId
-            manager.j = true
-            manager.m = false
-            manager.g = application
+            manager.isInitialized = true
+            manager.adResumeDisabled = false
+            manager.application = application
             application.registerActivityLifecycleCallbacks(manager)
             u0_2.i.f.a(manager)
-            manager.d = resumeAdId
+            manager.appResumeAdId = resumeAdId
         }
         v_2.f = config.facebookClientToken
         v_2.k(this)
         AdmobManager.getInstance().debugMode = false
         AdmobManager.getInstance().initialized = true
-        val appOpenManager = AppOpenManager.e()
+        val appOpenManager = AppOpenManager.getInstance()
         Log.d("AppOpenManager", "disableAppResumeWithActivity: " + SplashActivity::class.java.name)
         // SplashActivity goes into the manager's collection that the log line above names as
         // disabling app resume.
-        appOpenManager.n.add(SplashActivity::class.java)
+        appOpenManager.disabledActivities.add(SplashActivity::class.java)
     }
 
     companion object {

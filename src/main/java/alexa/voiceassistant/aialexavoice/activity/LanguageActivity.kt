@@ -581,11 +581,11 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                 .getString("splash_screen_resume", "0").equals("1")
         ) {
 
-            AppOpenManager.e().k = false
+            AppOpenManager.getInstance().resumeAdEnabled = false
         } else if (AppConfig.getInstance().isPremium) {
-            AppOpenManager.e().k = false
+            AppOpenManager.getInstance().resumeAdEnabled = false
         } else {
-            AppOpenManager.e().k = true
+            AppOpenManager.getInstance().resumeAdEnabled = true
         }
     }
 

@@ -236,13 +236,13 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         // Key defaults to "0". The comparison is exact and case-sensitive, unlike the one on the
         // subscription flag.
         val remoteConfig = RemoteConfig.getInstance(this).getString("splash_screen_resume", "0")
-        // A remote value of "1", or a purchase, sets k to false. Any other value sets it to true.
+        // A remote value of "1", or a purchase, sets resumeAdEnabled to false. Any other value sets it to true.
         if (remoteConfig.equals("1")) {
-            AppOpenManager.e().k = false
+            AppOpenManager.getInstance().resumeAdEnabled = false
         } else if (AppConfig.getInstance().isPurchased) {
-            AppOpenManager.e().k = false
+            AppOpenManager.getInstance().resumeAdEnabled = false
         } else {
-            AppOpenManager.e().k = true
+            AppOpenManager.getInstance().resumeAdEnabled = true
         }
         val application = MyApplication.instance!!
         // Applied again on each resume, not only at creation.

@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity() {
 
     fun showAppOpenAd() {
         b_2.c("SplashActivity => showAdsOpenAppSplash()")
-        AppOpenManager.e().j(this, SplashAdCallback(this, 6))
+        AppOpenManager.getInstance().showSplashOpenAd(this, SplashAdCallback(this, 6))
     }
 
     companion object {
@@ -240,7 +240,7 @@ class SplashActivity : BaseActivity() {
             isAdSplashReadyResume = false
             b_2.c("SplashActivity => resume isAdSplashReadyResume")
             showAppOpenAd()
-            AppOpenManager.e().k = false
+            AppOpenManager.getInstance().resumeAdEnabled = false
         } else if (isAdSplashReady) {
             b_2.c("SplashActivity => else")
             showAppOpenAd()
@@ -254,7 +254,7 @@ class SplashActivity : BaseActivity() {
         if (showAdOnResume) {
             showAdOnResume = false
             b_2.c("SplashActivity ->  showAdsOpenAppSplash()")
-            AppOpenManager.e().j(this, SplashAdCallback(this, 5))
+            AppOpenManager.getInstance().showSplashOpenAd(this, SplashAdCallback(this, 5))
         }
 
         // Both flags are reset before the interstitial is shown, so a later resume does not show
@@ -264,6 +264,6 @@ class SplashActivity : BaseActivity() {
             isAdClicked = false
             AdSession.getInstance().showInterstitial(this, SplashAdCallback(this, 7))
         }
-        AppOpenManager.e().k = false
+        AppOpenManager.getInstance().resumeAdEnabled = false
     }
 }

@@ -141,6 +141,6 @@ class StartActivity : BaseActivity() {
         // Set again on every resume so the tracker points at this screen whenever it returns to
         // the foreground.
         AdEventTracker.currentActivity = this
-        AppOpenManager.e().k = false
+        AppOpenManager.getInstance().resumeAdEnabled = false
     }
 }

@@ -249,11 +249,11 @@ public class TranslatorLanguageActivity extends BaseActivity implements CountryL
         // fallback "0" applies when no remote value is present.
         String b = instance.getString("splash_screen_resume", "0");
         if (b.equals("1")) {
-            AppOpenManager.e().k = false;
+            AppOpenManager.getInstance().resumeAdEnabled = false;
         } else if (AppConfig.getInstance().adsRemoved) {
-            AppOpenManager.e().k = false;
+            AppOpenManager.getInstance().resumeAdEnabled = false;
         } else {
-            AppOpenManager.e().k = true;
+            AppOpenManager.getInstance().resumeAdEnabled = true;
         }
         MyApplication.hideSystemUi(this);
         // Refreshed on every resume so a selection changed while this screen was in the background

@@ -29,7 +29,7 @@ public final class NativeFullScreen2 extends LazyFragment {
     public final void onResume() {
         super.onResume();
         // Cleared on every resume, not only the first; the resumed guard below does not cover it.
-        AppOpenManager.e().k=false;
+        AppOpenManager.getInstance().resumeAdEnabled=false;
         if (resumed) {
             return;
         } else {

@@ -36,7 +36,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static boolean isAdShowing;
 
     /** Resume ads on (true) or off (false); each screen sets it in onResume. */
-    public boolean k;
+    public boolean resumeAdEnabled;
 
     public boolean isInitialized;
     public boolean adResumeDisabled;
@@ -74,59 +74,13 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         return instance;
     }
 
-    public static AppOpenManager e() {
-        return getInstance();
-    }
-
-    // The names the Kotlin callers use for the same state.
-
-    public boolean getJ() {
-        return isInitialized;
-    }
-
-    public void setJ(boolean initialized) {
-        isInitialized = initialized;
-    }
-
-    public boolean getM() {
-        return adResumeDisabled;
-    }
-
-    public void setM(boolean disabled) {
-        adResumeDisabled = disabled;
-    }
-
-    public Application getG() {
-        return application;
-    }
-
-    public void setG(Application app) {
-        application = app;
-    }
-
-    public String getD() {
-        return appResumeAdId;
-    }
-
-    public void setD(String resumeAdId) {
-        appResumeAdId = resumeAdId;
-    }
-
-    public boolean getL() {
-        return isInterstitialShowing;
-    }
-
-    public void setL(boolean showing) {
-        isInterstitialShowing = showing;
-    }
-
-    public List<Class<?>> getN() {
+    public List<Class<?>> getDisabledActivities() {
         return disabledActivities;
     }
 
-    /** Same switch as the field k. */
+    /** Same switch as the field resumeAdEnabled. */
     public void setDisabledAppOpenAd(boolean value) {
-        k = value;
+        resumeAdEnabled = value;
     }
 
     // ----- splash app-open ad -----
@@ -220,10 +174,6 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         toShow.show(activity);
     }
 
-    public void j(Activity activity, h_2 callback) {
-        showSplashOpenAd(activity, callback);
-    }
-
     // ----- resume ad -----
 
     /** Loads the resume ad, unless one is loaded or loading or the ad unit is blank. */
@@ -261,7 +211,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     private boolean resumeAllowed() {
-        if (!isInitialized || adResumeDisabled || !k || isAdShowing || isInterstitialShowing || isFullScreenShowing) {
+        if (!isInitialized || adResumeDisabled || !resumeAdEnabled || isAdShowing || isInterstitialShowing || isFullScreenShowing) {
             return false;
         }
         if (currentActivity == null) {
