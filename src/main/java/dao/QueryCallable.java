@@ -12,17 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import network2.AdCallbackListener;
-
 /**
  * Runs a translate_table query for a LiveData (kind 0: every row, in table order).
  */
 public final class QueryCallable implements Callable<List<TranslatorEntity>> {
     public final int kind;
-    public final AdCallbackListener dao;
+    public final TranslatorDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(int kind, AdCallbackListener dao, RoomSQLiteQuery query) {
+    public QueryCallable(int kind, TranslatorDaoImpl dao, RoomSQLiteQuery query) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

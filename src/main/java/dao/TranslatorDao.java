@@ -1,7 +1,7 @@
 package dao;
 
 /**
- * DAO of translate_table. The generated implementation is network2.AdCallbackListener; the
+ * DAO of translate_table. The generated implementation is TranslatorDaoImpl; the
  * repository casts to it for the statements.
  */
 public interface TranslatorDao {

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.network.AdTracker;
-import network2.AdCallbackListener;
+import dao.TranslatorDaoImpl;
 
 /**
  * Room implementation for schema version 1 with the single table translate_table.
@@ -171,9 +171,9 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
         }
         synchronized (this) {
             if (_translatorDao == null) {
-                // TranslatorRepository casts studentDao() results to AdCallbackListener, so the
+                // TranslatorRepository casts studentDao() results to TranslatorDaoImpl, so the
                 // two must stay in step.
-                _translatorDao = new AdCallbackListener(this, 2);
+                _translatorDao = new TranslatorDaoImpl(this, 2);
             }
         }
         return _translatorDao;

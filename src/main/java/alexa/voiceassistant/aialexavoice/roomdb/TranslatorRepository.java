@@ -16,7 +16,7 @@ import dao.DeleteStatement;
 import dao.QueryCallable;
 import dao.TranslatorDao;
 
-import network2.AdCallbackListener;
+import dao.TranslatorDaoImpl;
 
 /**
  * Every write runs off the main thread, through the shared executor or an AsyncTask.
@@ -29,7 +29,7 @@ public class TranslatorRepository {
     public TranslatorRepository(Application application) {
         this.translatorDatabase = TranslatorDatabase.getDatabase(application);
         this.translatorDao = this.translatorDatabase.studentDao();
-        AdCallbackListener daoImpl = (AdCallbackListener) this.translatorDao;
+        TranslatorDaoImpl daoImpl = (TranslatorDaoImpl) this.translatorDao;
         // The query has no placeholders, so 0 bind arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from translate_table", 0);
         // Re-runs the query whenever translate_table changes
@@ -55,7 +55,7 @@ public class TranslatorRepository {
 
         @Override
         public Void doInBackground(TranslatorEntity... params) {
-            AdCallbackListener daoImpl = (AdCallbackListener) this.dao;
+            TranslatorDaoImpl daoImpl = (TranslatorDaoImpl) this.dao;
             TranslatorEntity entity = params[0];
             RoomDatabase database = (RoomDatabase) daoImpl.database;
             // Throws if called inside a suspending transaction.
@@ -101,7 +101,7 @@ public class TranslatorRepository {
 
         @Override
         public Void doInBackground(TranslatorEntity... params) {
-            ((AdCallbackListener) this.dao).deleteAll();
+            ((TranslatorDaoImpl) this.dao).deleteAll();
             return null;
         }
 
@@ -122,11 +122,11 @@ public class TranslatorRepository {
      * Must run off the main thread, because Room's beginTransaction asserts this.
      */
     private void insertInTransaction(final TranslatorEntity entity) {
-        RoomDatabase database = (RoomDatabase) ((AdCallbackListener) this.translatorDao).database;
+        RoomDatabase database = (RoomDatabase) ((TranslatorDaoImpl) this.translatorDao).database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((EntityInsertionAdapter) ((AdCallbackListener) this.translatorDao).insertAdapter).insert(entity);
+            ((EntityInsertionAdapter) ((TranslatorDaoImpl) this.translatorDao).insertAdapter).insert(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,4 +1,4 @@
-package network2;
+package dao;
 
 import alexa.voiceassistant.aialexavoice.roomdb.TranslatorEntity;
 
@@ -7,21 +7,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dao.DeleteStatement;
-import dao.TranslatorDao;
-
 /**
  * Room DAO implementation of translate_table (kind 2): the insert adapter, the delete-by-id
  * statement and delete-all.
  */
-public final class AdCallbackListener implements TranslatorDao {
+public final class TranslatorDaoImpl implements TranslatorDao {
     public final int kind;
     public final RoomDatabase database;
     public final EntityInsertionAdapter<TranslatorEntity> insertAdapter;
     public final DeleteStatement deleteStatement;
     public final SharedSQLiteStatement deleteAllStatement;
 
-    public AdCallbackListener(RoomDatabase database, int kind) {
+    public TranslatorDaoImpl(RoomDatabase database, int kind) {
         this.kind = kind;
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<TranslatorEntity>(database) {
