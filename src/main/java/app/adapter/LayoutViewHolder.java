@@ -4,17 +4,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.PremiumDialogBinding;
+import bindings.ItemTranslationsBinding;
 
 /**
  * The binding root must be a RelativeLayout, or the cast in the super call fails.
  */
 public final class LayoutViewHolder extends RecyclerView.ViewHolder {
-    public final PremiumDialogBinding binding;
+    public final ItemTranslationsBinding binding;
 
-    public LayoutViewHolder(PremiumDialogBinding premiumDialogBinding) {
-        super((RelativeLayout) premiumDialogBinding.root);
-        this.binding = premiumDialogBinding;
+    public LayoutViewHolder(ItemTranslationsBinding binding) {
+        super((RelativeLayout) binding.root);
+        this.binding = binding;
     }
 
 

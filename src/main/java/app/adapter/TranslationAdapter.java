@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.PremiumDialogBinding;
+import bindings.ItemTranslationsBinding;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class TranslationAdapter extends RecyclerView.Adapter {
                             if (tvFromLang != null) {
                                 // The inflated root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
-                                PremiumDialogBinding binding = new PremiumDialogBinding((RelativeLayout) view, ivCopy, ivDelete, ivSpeaker, llItemAnswer, tvAnswer, tvFromLang);
+                                ItemTranslationsBinding binding = new ItemTranslationsBinding((RelativeLayout) view, ivCopy, ivDelete, ivSpeaker, llItemAnswer, tvAnswer, tvFromLang);
                                 return new LayoutViewHolder(binding);
                             }
                         }

@@ -23,7 +23,7 @@ import app.holder.AdLayoutBinding;
 import app.support.AppUtils;
 import app.util3.RemoteConfig;
 
-import dialogs.PremiumDialogBinding;
+import dialogs.FragmentStart1Binding;
 
 import resources.AdCallbackListener;
 
@@ -34,7 +34,7 @@ import views.ViewFinder;
 public class StartFragment_1 extends Fragment{
 
     public static final int pageIndex = 0;
-    public PremiumDialogBinding binding;
+    public FragmentStart1Binding binding;
 
     public StartFragment_1() {
     }
@@ -74,7 +74,7 @@ public class StartFragment_1 extends Fragment{
                             if (tvNext != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
-                                binding = new PremiumDialogBinding((ConstraintLayout) view, ivFirstImage, adLayout,
+                                binding = new FragmentStart1Binding((ConstraintLayout) view, ivFirstImage, adLayout,
                                         layoutAdNative, tvIntroAppLockTitle, tvMessage, tvNext);
                                 // Premium users get both ad containers hidden and no ad load.
                                 // Others start loading with callback code 2.

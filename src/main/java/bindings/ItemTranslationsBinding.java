@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * View binding of item_translations (a translation history row).
  */
-public final class PremiumDialogBinding {
+public final class ItemTranslationsBinding {
     public final RelativeLayout root;
     public final ImageView ivCopy;
     public final ImageView ivDelete;
@@ -17,7 +17,7 @@ public final class PremiumDialogBinding {
     public final TextView tvAnswer;
     public final TextView tvFromLanguage;
 
-    public PremiumDialogBinding(RelativeLayout root, ImageView ivCopy, ImageView ivDelete, ImageView ivSpeaker,
+    public ItemTranslationsBinding(RelativeLayout root, ImageView ivCopy, ImageView ivDelete, ImageView ivSpeaker,
                                 LinearLayout rlAnswer, TextView tvAnswer, TextView tvFromLanguage) {
         this.root = root;
         this.ivCopy = ivCopy;

@@ -13,7 +13,7 @@ import app.holder.AdLayoutBinding;
  * View binding of fragment_start_1 (onboarding page 1): title, message, image, next button, and
  * the native-ad frame with its shimmer include (adLayout).
  */
-public final class PremiumDialogBinding {
+public final class FragmentStart1Binding {
     public final ConstraintLayout root;
     public final AppCompatImageView ivFirstImage;
     public final AdLayoutBinding adLayout;
@@ -22,7 +22,7 @@ public final class PremiumDialogBinding {
     public final AppCompatTextView tvMessage;
     public final TextView tvNext;
 
-    public PremiumDialogBinding(ConstraintLayout root, AppCompatImageView ivFirstImage, AdLayoutBinding adLayout,
+    public FragmentStart1Binding(ConstraintLayout root, AppCompatImageView ivFirstImage, AdLayoutBinding adLayout,
                                 FrameLayout layoutAdNative, AppCompatTextView tvIntroAppLockTitle,
                                 AppCompatTextView tvMessage, TextView tvNext) {
         this.root = root;
