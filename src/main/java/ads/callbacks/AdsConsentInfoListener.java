@@ -1,7 +1,7 @@
 package ads.callbacks;
 
 import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
-import listeners.ItemClickCallback;
+import listeners.ConsentActivityRef;
 import ads.AdManager;
 import app.callbacks.SplashStepRunner;
 
@@ -20,9 +20,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class AdsConsentInfoListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final AdsConsentManager manager;
-    public final ItemClickCallback activityRef;
+    public final ConsentActivityRef activityRef;
 
-    public AdsConsentInfoListener(AdsConsentManager manager, ItemClickCallback activityRef) {
+    public AdsConsentInfoListener(AdsConsentManager manager, ConsentActivityRef activityRef) {
         this.manager = manager;
         this.activityRef = activityRef;
     }

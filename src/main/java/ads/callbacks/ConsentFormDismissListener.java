@@ -1,7 +1,7 @@
 package ads.callbacks;
 
 import alexa.voiceassistant.aialexavoice.activity.SplashActivity;
-import listeners.ItemClickCallback;
+import listeners.ConsentActivityRef;
 import ads.AdManager;
 import app.callbacks.SplashStepRunner;
 
@@ -21,9 +21,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final AdsConsentManager manager;
-    public final ItemClickCallback activityRef;
+    public final ConsentActivityRef activityRef;
 
-    public ConsentFormDismissListener(AdsConsentManager manager, ItemClickCallback activityRef) {
+    public ConsentFormDismissListener(AdsConsentManager manager, ConsentActivityRef activityRef) {
         this.manager = manager;
         this.activityRef = activityRef;
     }

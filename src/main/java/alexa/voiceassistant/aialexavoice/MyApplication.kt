@@ -25,7 +25,7 @@ import androidx.multidex.MultiDex
 import application.AdsApplication
 import app.billing.ActionDispatcher
 import billing.CrashHandler
-import callbacks.ItemClickCallback
+import callbacks.RemoteConfigFetchListener
 import com.adcolony.sdk.t2_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -44,7 +44,7 @@ import com.vungle.ads.e1_2
 import app.util3.RemoteConfig
 import dispatch.ConfigSettings
 import events.TrackingCallback
-import language.LanguageSelectionListener
+import tracking.AdjustSessionSuccessListener
 import listeners.BillingConnectionListener
 import org.json.JSONArray
 import org.json.JSONException
@@ -144,7 +144,7 @@ class MyApplication : AdsApplication() {
             // for this task, so it sees the values already active, not this fetch's.
             if (remoteConfig != null) {
                 val task = remoteConfig!!.a()
-                task?.addOnCompleteListener(ItemClickCallback(this, 0))
+                task?.addOnCompleteListener(RemoteConfigFetchListener(this, 0))
             }
         } catch (e: Exception) {
         }
@@ -289,7 +289,7 @@ class MyApplication : AdsApplication() {
             adjustConfig.setOnAttributionChangedListener(AdjustListener())
             adjustConfig.setOnEventTrackingSucceededListener(TrackingCallback(adManager, 12))
             adjustConfig.setOnEventTrackingFailedListener(BillingConnectionListener(adManager, 12))
-            adjustConfig.setOnSessionTrackingSucceededListener(LanguageSelectionListener())
+            adjustConfig.setOnSessionTrackingSucceededListener(AdjustSessionSuccessListener())
             adjustConfig.setOnSessionTrackingFailedListener(AdjustListener())
             adjustConfig.enableSendingInBackground()
             // The activity callbacks are registered only after Adjust.initSdk and only when Adjust

@@ -14,7 +14,7 @@ import app.network.AdEventTracker
 import app.util3.BaseActivity
 import app.util3.FlowPrefs
 import app.util3.RemoteConfig
-import listeners.ItemClickCallback
+import listeners.ConsentActivityRef
 import fensatix.FensaTixTracker
 import views.ViewFinder
 import android.animation.ValueAnimator
@@ -173,7 +173,7 @@ class SplashActivity : BaseActivity() {
                                 throw RuntimeException(e)
                             }
                             val manager = consentManager!!
-                            val consentCallback = ItemClickCallback(this, 1)
+                            val consentCallback = ConsentActivityRef(this, 1)
                             val parameters = ConsentRequestParameters.Builder()
                                 .setTagForUnderAgeOfConsent(false).build()
                             val activity: Activity = manager.activity

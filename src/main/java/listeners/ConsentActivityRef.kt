@@ -3,4 +3,4 @@ package listeners
 import android.app.Activity
 
 /** Case 1: the consent flow's reference to the splash screen that started it. */
-class ItemClickCallback(@JvmField val activity: Activity, @JvmField val kind: Int)
+class ConsentActivityRef(@JvmField val activity: Activity, @JvmField val kind: Int)

@@ -1,11 +1,11 @@
-package language
+package tracking
 
 import android.util.Log
 import com.adjust.sdk.AdjustSessionSuccess
 import com.adjust.sdk.OnSessionTrackingSucceededListener
 
 /** Adjust session tracked. */
-class LanguageSelectionListener : OnSessionTrackingSucceededListener {
+class AdjustSessionSuccessListener : OnSessionTrackingSucceededListener {
     override fun onSessionTrackingSucceeded(sessionSuccessResponseData: AdjustSessionSuccess) {
         Log.d("AdsAdjust", "Session success callback called! $sessionSuccessResponseData")
     }

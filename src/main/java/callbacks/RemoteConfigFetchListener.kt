@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 /** Case 0: Remote Config fetch-and-activate finished at app start (owner is the Application). */
-class ItemClickCallback(private val owner: Any, private val kind: Int) : OnCompleteListener<Boolean> {
+class RemoteConfigFetchListener(private val owner: Any, private val kind: Int) : OnCompleteListener<Boolean> {
 
     override fun onComplete(task: Task<Boolean>) {
         when (kind) {
