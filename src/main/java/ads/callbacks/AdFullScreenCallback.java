@@ -13,7 +13,7 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import app.network.AdTracker;
 
-import util.ViewFinder;
+import util.AdScreenHelper;
 
 // kind picks the owner held in target: 0 AdController, 1-2 InterstitialLoadCallback,
 // 3 InterstitialLoadCallback2, 4 HighFloorLoadCallback, 5 a mediation listener.
@@ -101,7 +101,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdDismissedFullScreenContent();
                 AppOpenManager.getInstance().isInterstitialShowing = false;
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
-                ViewFinder.restoreAfterAd(callback.context);
+                AdScreenHelper.restoreAfterAd(callback.context);
                 AdController c2 = callback.owner;
                 h_2 cb2 = callback.callback;
                 if (cb2 != null) {
@@ -117,7 +117,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("intersial", "==> onAdDismissedFullScreenContent");
                 AppOpenManager.getInstance().isInterstitialShowing = false;
                 InterstitialLoadCallback callback2 = (InterstitialLoadCallback) target;
-                ViewFinder.restoreAfterAd(callback2.context);
+                AdScreenHelper.restoreAfterAd(callback2.context);
                 AdController c3 = callback2.owner;
                 h_2 cb3 = callback2.callback;
                 if (cb3 != null) {
@@ -133,7 +133,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 Log.e("InterHighFloor", "==> onAdDismissedFullScreenContent high");
                 AppOpenManager.getInstance().isInterstitialShowing = false;
                 InterstitialLoadCallback2 callback4 = (InterstitialLoadCallback2) target;
-                ViewFinder.restoreAfterAd(callback4.context);
+                AdScreenHelper.restoreAfterAd(callback4.context);
                 AdController c5 = callback4.controller;
                 h_2 cb4 = callback4.listener;
                 if (cb4 != null) {
@@ -151,7 +151,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 HighFloorLoadCallback callback5 = (HighFloorLoadCallback) target;
                 // Kind 4 reaches context, listener and controller through the
                 // HighFloorLoadCallback's owner, which must be an InterstitialLoadCallback2.
-                ViewFinder.restoreAfterAd(((InterstitialLoadCallback2) callback5.owner).context);
+                AdScreenHelper.restoreAfterAd(((InterstitialLoadCallback2) callback5.owner).context);
                 InterstitialLoadCallback2 owner2 = (InterstitialLoadCallback2) callback5.owner;
                 h_2 listener5 = owner2.listener;
                 if (listener5 != null) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import reward.BillingConnectionListener;
+import reward.RewardListener;
 
 /**
  * Close button of the rewarded loading dialog. It drops any pending rewarded ad and completes the
@@ -16,9 +16,9 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     public final AdController controller;
     public final Context context;
-    public final BillingConnectionListener callback;
+    public final RewardListener callback;
 
-    public DialogCloseClickListener(AdController controller, Context context, BillingConnectionListener callback) {
+    public DialogCloseClickListener(AdController controller, Context context, RewardListener callback) {
         this.controller = controller;
         this.context = context;
         this.callback = callback;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.holder.TaggedHolder;
 import com.facebook.applinks.b_2;
 import config.AppConfig;
-import reward.BillingConnectionListener;
+import reward.RewardListener;
 
 /**
  * Loads a rewarded ad and shows it as soon as it arrives, unless the user is premium.
@@ -23,9 +23,9 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
     public final AdController controller;
     public final Context context;
-    public final BillingConnectionListener callback;
+    public final RewardListener callback;
 
-    public RewardedAdCallback(AdController controller, Context context, BillingConnectionListener callback) {
+    public RewardedAdCallback(AdController controller, Context context, RewardListener callback) {
         this.controller = controller;
         this.context = context;
         this.callback = callback;

@@ -15,11 +15,11 @@ import app.network.AdEventTracker;
 import app.network.AdTracker;
 import com.facebook.applinks.b_2;
 import com.facebook.internal.h_2;
-import reward.BillingConnectionListener;
+import reward.RewardListener;
 
 /**
  * Rewarded full-screen callback with two field layouts. In mode 0, target is an AdController,
- * activity is an Activity, and listener is a BillingConnectionListener or null. In other modes,
+ * activity is an Activity, and listener is a RewardListener or null. In other modes,
  * target is an AppOpenManager, activity holds an h_2, and listener is a Context.
  */
 public final class RewardedContentCallback extends FullScreenContentCallback {
@@ -48,7 +48,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 if (controller.loadingDialog != null && controller.loadingDialog.isShowing() && !((Activity) activity).isDestroyed()) {
                     controller.loadingDialog.dismiss();
                 }
-                BillingConnectionListener connectionListener = (BillingConnectionListener) listener;
+                RewardListener connectionListener = (RewardListener) listener;
                 if (connectionListener != null) {
                     b_2.c("CommandAdapter -> onRewardedAdClosed()");
                     // lastEvent is set to adClose before the follow-up is posted to the UI thread
@@ -88,7 +88,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
                 if (controller.loadingDialog != null && controller.loadingDialog.isShowing() && !((Activity) activity).isDestroyed()) {
                     controller.loadingDialog.dismiss();
                 }
-                BillingConnectionListener connectionListener = (BillingConnectionListener) listener;
+                RewardListener connectionListener = (RewardListener) listener;
                 // A mode 0 show failure ends the flow through onComplete, the same way a load
                 // failure does in RewardedAdCallback.
                 if (connectionListener != null) {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import ads.callbacks.AdController;
 import app.callbacks.ActionRunnable;
-import reward.BillingConnectionListener;
+import reward.RewardListener;
 
 /**
  * Load callback of the premium-command rewarded video: a loaded ad is shown at once and the
@@ -23,9 +23,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final AdController controller;
     public final Context context;
-    public final BillingConnectionListener callback;
+    public final RewardListener callback;
 
-    public RewardedLoadCallback(AdController controller, Context context, BillingConnectionListener callback) {
+    public RewardedLoadCallback(AdController controller, Context context, RewardListener callback) {
         this.controller = controller;
         this.context = context;
         this.callback = callback;

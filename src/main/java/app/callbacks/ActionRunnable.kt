@@ -37,7 +37,7 @@ import app.adsdk.TrackingEvent
 import ads.callbacks.AdSession
 import ads.callbacks.DialogCloseClickListener
 import app.adsession.RewardedLoadCallback
-import reward.BillingConnectionListener
+import reward.RewardListener
 import app.billing2.FlashSaleDialog
 import app.config.AppConfig
 import fensatix.FensaTixTracker
@@ -124,7 +124,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
             }
 
             4 -> {
-                val listener = target as BillingConnectionListener
+                val listener = target as RewardListener
                 val commandModal = CommandModal()
                 val adapter = listener.source as CommandAdapter
                 // clickedPosition must be a valid index into commands. Only the name fields are
@@ -192,7 +192,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                     AdClickState.lastAction = "adClick"
                     AdManager.getInstance()
                     val adUnitId = MyApplication.rewardedAdId
-                    val rewardListener = BillingConnectionListener(commandAdapter2, 1)
+                    val rewardListener = RewardListener(commandAdapter2, 1)
                     val adSession = AdSession.getInstance()
                     // Premium users skip the ad: case 4 runs straight away on the UI thread with
                     // the same listener that a watched ad would use.

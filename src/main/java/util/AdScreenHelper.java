@@ -8,9 +8,9 @@ import android.view.Window;
 /**
  * Screen helpers of the ad callbacks.
  */
-public final class ViewFinder {
+public final class AdScreenHelper {
 
-    private ViewFinder() {
+    private AdScreenHelper() {
     }
 
     /**

@@ -7,13 +7,13 @@ import com.facebook.applinks.b_2;
  * that asked for the reward; kind 1 is the command list. The unlock itself is ActionRunnable case 4,
  * posted by the flow once the reward is due.
  */
-public final class BillingConnectionListener {
+public final class RewardListener {
 
     public final Object source;
     public final Object commandAdapter;
     public final int kind;
 
-    public BillingConnectionListener(Object source, int kind) {
+    public RewardListener(Object source, int kind) {
         this.source = source;
         this.commandAdapter = source;
         this.kind = kind;
