@@ -1,7 +1,7 @@
 // Stand-in for a serial task queue: runs tasks one after another on the given executor; runNext hands the next queued task to the executor.
 package executors;
 
-import android.support.v4.media.g_2;
+import android.support.v4.media.TaskRunnable;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -18,7 +18,7 @@ public class TaskQueue implements Executor {
     /** Queues the task wrapped so the next one runs when it ends, even if it throws. */
     @Override
     public synchronized void execute(Runnable command) {
-        tasks.add(new g_2(this, command, 11));
+        tasks.add(new TaskRunnable(this, command, 11));
         if (active == null) {
             runNext();
         }

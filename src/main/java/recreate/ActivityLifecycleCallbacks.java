@@ -43,7 +43,7 @@ public class ActivityLifecycleCallbacks implements Application.ActivityLifecycle
             try {
                 Object thread = ActivityRecreateHelper.mainThreadField == null ? null : ActivityRecreateHelper.mainThreadField.get(a);
                 if (thread != null) {
-                    ActivityRecreateHelper.mainHandler.postAtFrontOfQueue(new android.support.v4.media.g_2(thread, token, 4));
+                    ActivityRecreateHelper.mainHandler.postAtFrontOfQueue(new android.support.v4.media.TaskRunnable(thread, token, 4));
                 }
             } catch (Throwable ignored) {
             }

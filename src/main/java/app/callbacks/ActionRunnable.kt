@@ -292,7 +292,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                             }
                             val mainHandler = ActivityRecreateHelper.mainHandler
                             try {
-                                mainHandler.post(android.support.v4.media.g_2(callbacks, token, 2))
+                                mainHandler.post(android.support.v4.media.TaskRunnable(callbacks, token, 2))
                                 try {
                                     if (isApi26Or27) {
                                         // The guard above ensures requestRelaunch is non-null
@@ -307,7 +307,7 @@ class ActionRunnable(val target: Any, val caseId: Int) : Runnable {
                                 } finally {
                                     // This is posted in finally so it is queued whether or not the
                                     // relaunch call throws.
-                                    mainHandler.post(android.support.v4.media.g_2(application, callbacks, 3))
+                                    mainHandler.post(android.support.v4.media.TaskRunnable(application, callbacks, 3))
                                 }
                             } catch (e: Throwable) {
                                 return@relaunch

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import storage.EventWriter;
 
-/** The event-writer task (g_2 type 24) stores the event as a row. */
+/** The event-writer task (TaskRunnable kind 24) stores the event as a row. */
 @RunWith(RobolectricTestRunner.class)
 public class EventWriterTaskTest {
 
@@ -21,7 +21,7 @@ public class EventWriterTaskTest {
         db.execSQL("CREATE TABLE events (a TEXT, b TEXT, c INTEGER, d INTEGER, e TEXT)");
         EventWriter writer = new EventWriter();
         writer.statement = db.compileStatement("INSERT INTO events VALUES (?, ?, ?, ?, ?)");
-        new g_2(24, writer, new com.google.firebase.b_2()).run();
+        new TaskRunnable(24, writer, new com.google.firebase.b_2()).run();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "events"));
     }
 }

@@ -55,10 +55,10 @@ import kotlin.Result;
 import kotlin.l_2;
 
 /**
- * Runnable that performs one of several small tasks, selected by {@code a_4}.
+ * Runnable that performs one of several small tasks, selected by {@code kind}.
  */
-public final class g_2 implements Runnable {
-    public final int a_4;
+public final class TaskRunnable implements Runnable {
+    public final int kind;
     public final Object c;
     public final Object b;
 
@@ -66,20 +66,20 @@ public final class g_2 implements Runnable {
      * The int-last constructor stores its arguments in the opposite order: arg0 goes to b and arg1
      * goes to c.
      */
-    public g_2(int taskType, Object firstArg, Object secondArg) {
-        this.a_4 = taskType;
+    public TaskRunnable(int taskType, Object firstArg, Object secondArg) {
+        this.kind = taskType;
         this.c = firstArg;
         this.b = secondArg;
     }
 
-    public g_2(WebViewHolder task) {
-        this.a_4 = 25;
+    public TaskRunnable(WebViewHolder task) {
+        this.kind = 25;
         this.c = task;
         this.b = task.webView;
     }
 
-    public g_2(Object arg0, Object arg1, int type) {
-        this.a_4 = type;
+    public TaskRunnable(Object arg0, Object arg1, int type) {
+        this.kind = type;
         this.b = arg0;
         this.c = arg1;
     }
@@ -89,7 +89,7 @@ public final class g_2 implements Runnable {
         int i;
         // Any type not listed below falls to the default branch, which expects b to be a
         // WebSocketException.
-        switch (a_4) {
+        switch (kind) {
             case 20:
                 threads.StrictThreadFactory factory = (threads.StrictThreadFactory) this.c;
                 // The thread policy is set before the task runs. With penaltyDeath, any network
@@ -105,7 +105,7 @@ public final class g_2 implements Runnable {
                     return;
                 }
             case 0:
-                boolean debug = j.b;
+                boolean debug = MediaBrowserClient.DEBUG;
                 if (!debug) {
                     android.support.v4.media.session.j.y(this.c);
                     throw null;
@@ -462,7 +462,7 @@ public final class g_2 implements Runnable {
 
     @Override
     public final String toString() {
-        switch (a_4) {
+        switch (kind) {
             case 26:
                 // This appends the callback to the helper's chain by linking the old tail to the
                 // new holder. Other task types use Object's default text.

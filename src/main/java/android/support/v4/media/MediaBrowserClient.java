@@ -7,20 +7,20 @@ import android.util.Log;
 
 import app.holder.BottomSheetBinding;
 
-public final class j {
+public final class MediaBrowserClient {
     /**
      * Evaluated once at class load. Level 3 is Log.DEBUG, so this is true only when debug logging
      * is enabled for the tag.
      */
-    public static final boolean b = Log.isLoggable("MediaBrowserCompat", 3);
-    public final d_2 a;
+    public static final boolean DEBUG = Log.isLoggable("MediaBrowserCompat", 3);
+    public final d_2 impl;
 
-    public j(Context context, ComponentName serviceComponent, BottomSheetBinding callback) {
+    public MediaBrowserClient(Context context, ComponentName serviceComponent, BottomSheetBinding callback) {
         // API 26 and above use e; older releases use d_2.
         if (Build.VERSION.SDK_INT >= 26) {
-            this.a = new e(context, serviceComponent, callback);
+            this.impl = new e(context, serviceComponent, callback);
         } else {
-            this.a = new d_2(context, serviceComponent, callback);
+            this.impl = new d_2(context, serviceComponent, callback);
         }
     }
 }
