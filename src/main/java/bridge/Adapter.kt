@@ -266,7 +266,7 @@ open class Adapter(var delegate: Any?) : BreadcrumbSource, AnalyticsEventReceive
      */
     override fun registerBreadcrumbHandler(handler: com.google.firebase.crashlytics.internal.common.l_2?) {
         delegate = handler
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Registered Firebase Analytics event receiver for breadcrumbs",

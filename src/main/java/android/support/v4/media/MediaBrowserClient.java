@@ -12,7 +12,7 @@ public final class MediaBrowserClient {
      * Evaluated once at class load. Level 3 is Log.DEBUG, so this is true only when debug logging
      * is enabled for the tag.
      */
-    public static final boolean DEBUG = Log.isLoggable("MediaBrowserCompat", 3);
+    public static final boolean DEBUG = Log.isLoggable("MediaBrowserCompat", Log.DEBUG);
     public final d_2 impl;
 
     public MediaBrowserClient(Context context, ComponentName serviceComponent, BottomSheetBinding callback) {

@@ -312,9 +312,8 @@ public final class TaskRunnable implements Runnable {
                 resultListener.onResult(billingResult5);
                 return;
             case 19:
-                // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND. It stays on this thread after
-                // the task returns.
-                android.os.Process.setThreadPriority(10);
+                // The priority stays on this thread after the task returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.b).run();
                 return;
             case 21:

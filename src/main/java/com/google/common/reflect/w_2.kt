@@ -281,9 +281,9 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     override fun b(): Any? {
         var o: Any? = (d_4 as androidx.core.util.c_2).b()
         if (o == null) {
-            // An empty pool falls back to the factory. Log level 2 is Log.VERBOSE.
+            // An empty pool falls back to the factory.
             o = (b as Factory).create()
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + o!!.javaClass)
             }
         }
