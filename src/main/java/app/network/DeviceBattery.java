@@ -40,6 +40,6 @@ public final class DeviceBattery{
         StringBuilder sb = new StringBuilder("DeviceBattery(batteryLevel=");
         sb.append(this.batteryLevel);
         sb.append(", isCharging=");
-        return android.support.v4.media.session.j.r(sb, this.isCharging, ')');
+        return android.support.v4.media.session.j.appendFlagAndEnd(sb, this.isCharging, ')');
     }
 }

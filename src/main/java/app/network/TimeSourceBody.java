@@ -36,8 +36,8 @@ public final class TimeSourceBody{
     public final int hashCode() {
         int hashCode = Long.hashCode(this.currentTimeMillis);
         // The fields combine in the order currentTimeMillis, nanoTime, uptimeMillis, using
-        // multiplier 31. nanoTime goes through j.b before uptimeMillis's hash is added.
-        return Long.hashCode(this.uptimeMillis) + android.support.v4.media.session.j.b(this.nanoTime, hashCode * 31, 31);
+        // multiplier 31. nanoTime goes through j.hashStep before uptimeMillis's hash is added.
+        return Long.hashCode(this.uptimeMillis) + android.support.v4.media.session.j.hashStep(this.nanoTime, hashCode * 31, 31);
     }
 
     @Override

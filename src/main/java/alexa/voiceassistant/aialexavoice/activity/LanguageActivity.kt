@@ -295,55 +295,55 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                     resources.getString(R.string.eng_us),
                     resources.getString(R.string.eng_us_code),
                     "us",
-                    j.d(this, R.string.eng_us_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.eng_us_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.german_deu),
                     resources.getString(R.string.german_deu_code),
                     "de",
-                    j.d(this, R.string.german_deu_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.german_deu_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.portuguese_brasil),
                     resources.getString(R.string.portuguese_brasil_code),
                     "pt",
-                    j.d(this, R.string.portuguese_brasil_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.portuguese_brasil_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.italian),
                     resources.getString(R.string.italian_code),
                     "it",
-                    j.d(this, R.string.italian_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.italian_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.hindi),
                     resources.getString(R.string.hindi_code),
                     "in",
-                    j.d(this, R.string.hindi_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.hindi_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.french),
                     resources.getString(R.string.french_code),
                     "fr",
-                    j.d(this, R.string.french_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.french_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.spanish),
                     resources.getString(R.string.spanish_code),
                     "es",
-                    j.d(this, R.string.spanish_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.spanish_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.philippines),
                     resources.getString(R.string.philippines_code),
                     "ph",
-                    j.d(this, R.string.philippines_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.philippines_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.bangla),
                     resources.getString(R.string.bangla_code),
                     "bd",
-                    j.d(this, R.string.bangla_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.bangla_code, selectedLangCode)
                 )
             ).asList())
             // The short list is shown without an in-list native ad.
@@ -355,117 +355,117 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                     resources.getString(R.string.eng_uk),
                     resources.getString(R.string.eng_uk_code),
                     "gb",
-                    j.d(this, R.string.eng_uk_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.eng_uk_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.eng_us),
                     resources.getString(R.string.eng_us_code),
                     "us",
-                    j.d(this, R.string.eng_us_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.eng_us_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.hindi),
                     resources.getString(R.string.hindi_code),
                     "in",
-                    j.d(this, R.string.hindi_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.hindi_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.portuguese_brasil),
                     resources.getString(R.string.portuguese_brasil_code),
                     "br",
-                    j.d(this, R.string.portuguese_brasil_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.portuguese_brasil_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.german_deu),
                     resources.getString(R.string.german_deu_code),
                     "de",
-                    j.d(this, R.string.german_deu_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.german_deu_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.portuguese_portu),
                     resources.getString(R.string.portuguese_portu_code),
                     "pt",
-                    j.d(this, R.string.portuguese_portu_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.portuguese_portu_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.saudi_arabia),
                     resources.getString(R.string.saudi_arabia_code),
                     "sa",
-                    j.d(this, R.string.saudi_arabia_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.saudi_arabia_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.oman),
                     resources.getString(R.string.oman_code),
                     "om",
-                    j.d(this, R.string.oman_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.oman_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.bangla),
                     resources.getString(R.string.bangla_code),
                     "bd",
-                    j.d(this, R.string.bangla_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.bangla_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.indonesian),
                     resources.getString(R.string.indonesian_code),
                     "id",
-                    j.d(this, R.string.indonesian_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.indonesian_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.spanish),
                     resources.getString(R.string.spanish_code),
                     "es_new",
-                    j.d(this, R.string.spanish_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.spanish_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.tunisia),
                     resources.getString(R.string.tunisia_code),
                     "tn",
-                    j.d(this, R.string.tunisia_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.tunisia_code, selectedLangCode)
                 ),
 
                 LanguageModel(
                     resources.getString(R.string.marathi),
                     resources.getString(R.string.marathi_code),
                     "in",
-                    j.d(this, R.string.marathi_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.marathi_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.tegulu),
                     resources.getString(R.string.tegulu_code),
                     "in",
-                    j.d(this, R.string.tegulu_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.tegulu_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.tamil),
                     resources.getString(R.string.tamil_code),
                     "in",
-                    j.d(this, R.string.tamil_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.tamil_code, selectedLangCode)
                 ),
 
                 LanguageModel(
                     resources.getString(R.string.russian),
                     resources.getString(R.string.russian_code),
                     "ru",
-                    j.d(this, R.string.russian_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.russian_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.french),
                     resources.getString(R.string.french_code),
                     "fr",
-                    j.d(this, R.string.french_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.french_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.vietnamese),
                     resources.getString(R.string.vietnamese_code),
                     "vn",
-                    j.d(this, R.string.vietnamese_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.vietnamese_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.korean),
                     resources.getString(R.string.korean_code),
                     "kr",
-                    j.d(this, R.string.korean_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.korean_code, selectedLangCode)
                 ),
 
 
@@ -473,61 +473,61 @@ class LanguageActivity : BaseActivity(), LanguageSelectionListener {
                     resources.getString(R.string.japanese),
                     resources.getString(R.string.japanese_code),
                     "jp",
-                    j.d(this, R.string.japanese_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.japanese_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.turkish),
                     resources.getString(R.string.turkish_code),
                     "tr",
-                    j.d(this, R.string.turkish_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.turkish_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.chinese),
                     resources.getString(R.string.chinese_code),
                     "cn",
-                    j.d(this, R.string.chinese_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.chinese_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.italian),
                     resources.getString(R.string.italian_code),
                     "it",
-                    j.d(this, R.string.italian_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.italian_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.thai),
                     resources.getString(R.string.thai_code),
                     "th",
-                    j.d(this, R.string.thai_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.thai_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.dutch),
                     resources.getString(R.string.dutch_code),
                     "nl_new",
-                    j.d(this, R.string.dutch_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.dutch_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.danish),
                     resources.getString(R.string.danish_code),
                     "dk",
-                    j.d(this, R.string.danish_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.danish_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.irish),
                     resources.getString(R.string.irish_code),
                     "ie",
-                    j.d(this, R.string.irish_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.irish_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.polish),
                     resources.getString(R.string.polish_code),
                     "pl",
-                    j.d(this, R.string.polish_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.polish_code, selectedLangCode)
                 ),
                 LanguageModel(
                     resources.getString(R.string.zulu),
                     resources.getString(R.string.zulu_code),
                     "zu_new",
-                    j.d(this, R.string.zulu_code, selectedLangCode)
+                    j.isSelectedCode(this, R.string.zulu_code, selectedLangCode)
                 )
             ).asList())
             // The long list is given to the adapter with its native ad enabled.

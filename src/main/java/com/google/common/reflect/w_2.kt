@@ -736,7 +736,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
                 if (variable != null) {
                     // The first 9 values of the variable are printed.
                     for (index in 0 until 9) {
-                        text = android.support.v4.media.session.j.s(text)
+                        text = android.support.v4.media.session.j.newBuilder(text)
                             .append((this.b as Variable).values[index]).append(" ")
                             .toString()
                     }

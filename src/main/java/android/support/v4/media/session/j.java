@@ -12,7 +12,7 @@ public final class j {
     }
 
     /** True when the string resource resId (a language code) is the selected code. */
-    public static boolean d(Context context, int resId, String selected) {
+    public static boolean isSelectedCode(Context context, int resId, String selected) {
         return context.getString(resId).equals(selected);
     }
 
@@ -21,19 +21,19 @@ public final class j {
     }
 
     /** A StringBuilder that starts with text. */
-    public static StringBuilder s(String text) {
+    public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
 
     /** Appends the flag and the closing character and returns the text. */
-    public static String r(StringBuilder sb, boolean flag, char end) {
+    public static String appendFlagAndEnd(StringBuilder sb, boolean flag, char end) {
         sb.append(flag);
         sb.append(end);
         return sb.toString();
     }
 
     /** One step of a 31-based hash: (hash of value + acc) * factor. */
-    public static int b(long value, int acc, int factor) {
+    public static int hashStep(long value, int acc, int factor) {
         return (Long.hashCode(value) + acc) * factor;
     }
 }
