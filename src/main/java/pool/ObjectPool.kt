@@ -48,7 +48,6 @@ class ObjectPool<T : Any>(maxSize: Int, val mode: Int) : Pools.Pool<T> {
     /**
      * Hands out the most recently released instance first.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun acquire(): T? {
         val items = this.items
         if (mode == 0) {
@@ -69,7 +68,7 @@ class ObjectPool<T : Any>(maxSize: Int, val mode: Int) : Pools.Pool<T> {
             val instance = items[targetIndex]
             items[targetIndex] = null
             size--
-            return instance as T
+            return instance
         }
         return null
     }

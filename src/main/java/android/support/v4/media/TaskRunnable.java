@@ -105,8 +105,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 0:
-                boolean debug = MediaBrowserClient.DEBUG;
-                if (!debug) {
+                if (!MediaBrowserClient.DEBUG) {
                     android.support.v4.media.session.j.y(this.c);
                     throw null;
                 }
