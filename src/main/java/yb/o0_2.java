@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * View lookup and null check for the hand-written bindings: q finds a child view by id,
- * h rejects a null value with the given message.
+ * checkNotNull rejects a null value with the given message.
  */
 public final class o0_2 {
 
@@ -17,7 +17,7 @@ public final class o0_2 {
     }
 
     /** Throws NullPointerException with the message when value is null. */
-    public static void h(Object value, String message) {
+    public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }

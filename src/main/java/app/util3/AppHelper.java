@@ -266,7 +266,7 @@ public final class AppHelper {
 
         // Default Firestore instance, created once per component
         FirestoreMultiDbComponent firestoreComponent = FirebaseApp.getInstance().get(FirestoreMultiDbComponent.class);
-        o0_2.h(firestoreComponent, "Firestore component is not present.");
+        o0_2.checkNotNull(firestoreComponent, "Firestore component is not present.");
         // Holding the component lock makes the check-then-put on the "(default)" key atomic, so
         // two threads can't each create and store their own default Firestore. Later constructions
         // get the cached instance.
