@@ -141,10 +141,10 @@ public final class TaskRunnable implements Runnable {
                 presenter.v = null;
                 return;
             case 2:
-                ((recreate.ActivityLifecycleCallbacks) this.b).token = this.c;
+                ((recreate.RecreateWatcher) this.b).token = this.c;
                 return;
             case 3:
-                ((Application) this.b).unregisterActivityLifecycleCallbacks((recreate.ActivityLifecycleCallbacks) this.c);
+                ((Application) this.b).unregisterActivityLifecycleCallbacks((recreate.RecreateWatcher) this.c);
                 return;
             case 4:
                 try {

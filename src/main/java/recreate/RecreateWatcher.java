@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Watches the activity being recreated: token is the activity's token once the relaunch was
  * requested; when the old instance is destroyed before it stopped, its stop is forced.
  */
-public class ActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+public class RecreateWatcher implements Application.ActivityLifecycleCallbacks {
     public Object token;
     public Activity activity;
     public final int hash;
@@ -16,7 +16,7 @@ public class ActivityLifecycleCallbacks implements Application.ActivityLifecycle
     public boolean destroyed = false;
     public boolean stopQueued = false;
 
-    public ActivityLifecycleCallbacks(Activity activity) {
+    public RecreateWatcher(Activity activity) {
         this.activity = activity;
         this.hash = activity.hashCode();
     }
