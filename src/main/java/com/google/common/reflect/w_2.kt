@@ -119,7 +119,7 @@ import org.json.JSONObject
 open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Transcoder, androidx.core.util.c_2 {
     // Selects which of the behaviours combined in this class an instance has
     @JvmField
-    val a_4: Int
+    val kind: Int
 
     @JvmField
     var b: Any? = null
@@ -131,7 +131,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     var d_4: Any? = null
 
     constructor(pool: androidx.core.util.d_2, factory: Any?, resetter: androidx.savedstate.a) {
-        a_4 = 24
+        kind = 24
         d_4 = pool
         b = factory
         c = resetter
@@ -305,7 +305,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     override fun e() {}
 
     override fun equals(other: Any?): Boolean {
-        when (a_4) {
+        when (kind) {
             0 -> {
                 if (u_2.a) {
                     // With u_2.a set, equal values are proxies whose handler is x_2. These compare
@@ -362,7 +362,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun h(): String? {
-        when (a_4) {
+        when (kind) {
             17 -> {
                 val context = z_2.a
                 if (context != null) {
@@ -410,7 +410,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     override fun hashCode(): Int {
-        return when (a_4) {
+        return when (kind) {
             // Bounds are left out of the hash, so it stays consistent with both equality branches
             // in equals().
             0 -> (b as GenericDeclaration).hashCode() xor (c as String).hashCode()
@@ -419,7 +419,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun i() {
-        when (a_4) {
+        when (kind) {
             17 -> {
                 // The current status is cached in c, so m() only reports real changes.
                 this.c = h()
@@ -528,7 +528,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun l() {
-        when (a_4) {
+        when (kind) {
             17 -> {
                 if ((b as ScheduledExecutorService?) == null) {
                     b = Executors.newSingleThreadScheduledExecutor()
@@ -587,7 +587,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     fun n(options: BitmapFactory.Options?): Bitmap? {
-        when (a_4) {
+        when (kind) {
             20 -> {
                 // Rewinding lets header parsing and decoding both read the same buffer from
                 // position 0.
@@ -660,7 +660,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
 
     @Throws(IOException::class)
     fun r(): ImageHeaderParser.ImageType? {
-        when (a_4) {
+        when (kind) {
             20 -> return com.bumptech.glide.c_2.B(
                 this.c as List<ImageHeaderParser>?,
                 ByteBuffers.rewind(this.b as ByteBuffer)
@@ -728,7 +728,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     override fun toString(): String {
-        when (a_4) {
+        when (kind) {
             0 -> return c as String
             5 -> {
                 val variable = this.b as Variable?
@@ -867,41 +867,41 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     constructor(provider: androidx.lifecycle.y_2) {
-        a_4 = 9
+        kind = 9
         b = a0_2(provider)
         c = Handler()
     }
 
     constructor(store: m1_2, factory: k1_2, extras: Extras) {
-        a_4 = 10
+        kind = 10
         this.b = store
         this.c = factory
         this.d_4 = extras
     }
 
     constructor(first: Any?, kind: Int, second: Any?, third: Any?) {
-        a_4 = kind
+        this.kind = kind
         b = first
         c = second
         d_4 = third
     }
 
     constructor(map: Map<*, *>?, bytes: ByteArray?, name: String?) {
-        a_4 = 26
+        kind = 26
         this.b = map
         this.d_4 = bytes
         this.c = name
     }
 
     constructor(database: f0_2) {
-        a_4 = 15
+        kind = 15
         this.b = database
         c = InsertionAdapter(this, database, 3)
         d_4 = UpdateStatement(this, database, 2)
     }
 
     constructor(service: ExecutorService) {
-        a_4 = 16
+        kind = 16
         // Posts go to the main thread, while work runs serially on the given service.
         c = Handler(Looper.getMainLooper())
         d_4 = androidx.core.os.g_2(this, 1)
@@ -909,19 +909,19 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     constructor(composition: e0_2?) {
-        a_4 = 18
+        kind = 18
         b = FrameInfo()
         this.d_4 = composition
     }
 
     constructor(first: Row?, second: Row?) {
-        a_4 = 5
+        kind = 5
         d_4 = first
         this.c = second
     }
 
     constructor(sharedPreferences: SharedPreferences?, tracker: Tracker?) {
-        a_4 = 27
+        kind = 27
         b = HashMap<Any?, Any?>()
         this.c = sharedPreferences
         this.d_4 = tracker
@@ -934,28 +934,28 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
      * "data.json.bak" (restored by G()).
      */
     constructor(base: File) {
-        a_4 = 7
+        kind = 7
         this.b = base
         c = File(base.path + ".new")
         d_4 = File(base.path + ".bak")
     }
 
     constructor(context: Context?, locationManager: LocationManager?) {
-        a_4 = 4
+        kind = 4
         d_4 = t0_2()
         this.b = context
         this.c = locationManager
     }
 
     constructor(container: WidgetContainer?) {
-        a_4 = 6
+        kind = 6
         b = ArrayList<Any?>()
         c = androidx.constraintlayout.core.widgets.analyzer.b_2()
         this.d_4 = container
     }
 
     constructor(arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.h_2?, stream: MarkedInputStream?, list: List<*>?) {
-        a_4 = 21
+        kind = 21
         kotlinx.coroutines.f0_2.h(arrayPool)
         this.c = arrayPool
         kotlinx.coroutines.f0_2.h(list)
@@ -964,7 +964,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     constructor(kind: Int) {
-        a_4 = kind
+        this.kind = kind
         when (kind) {
             // Kinds 17, 28 and 29 start with all fields null. Other kinds except 18 start with
             // empty lists in b and c.
@@ -981,7 +981,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     constructor(descriptor: ParcelFileDescriptor?, list: List<*>?, arrayPool: com.bumptech.glide.load.engine.bitmap_recycle.h_2?) {
-        a_4 = 22
+        kind = 22
         kotlinx.coroutines.f0_2.h(arrayPool)
         this.b = arrayPool
         kotlinx.coroutines.f0_2.h(list)
@@ -990,7 +990,7 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     constructor(context: Context?, sessionToken: MediaSessionCompat.Token?) {
-        a_4 = 2
+        kind = 2
         d_4 = HashSet<Any?>()
         // The null check comes after d_4 is set. Without a token, the constructor throws before b
         // or c are assigned.
@@ -1002,14 +1002,14 @@ open class w_2 : InputContentSource, Handle, OpenHelperFactory, TaskExecutor, Tr
     }
 
     constructor(adapter: FragmentAdapter?, fragment: Fragment?, layout: FrameLayout?) {
-        a_4 = 12
+        kind = 12
         d_4 = adapter
         b = fragment
         c = layout
     }
 
     constructor(declaration: GenericDeclaration, name: String, types: Array<Type>) {
-        a_4 = 0
+        kind = 0
         y_2.b(types, "bound for type variable")
         this.b = declaration
         this.c = name
