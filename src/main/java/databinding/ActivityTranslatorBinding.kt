@@ -14,7 +14,7 @@ import app.holder.FileCacheLocations
 /**
  * View binding of activity_translator: toolbar (back, delete-all), the history list
  * (chatRecycler), the input box with its translate button, the last translation (outputView)
- * and the native ad slot (packageName with shimmer include config).
+ * and the native ad slot (flNative with shimmer include includeShimmer).
  */
 class ActivityTranslatorBinding(
     @JvmField val root: RelativeLayout,
@@ -24,8 +24,8 @@ class ActivityTranslatorBinding(
     @JvmField val inputView: EditText,
     @JvmField val translateButton: View,
     @JvmField val outputView: TextView,
-    @JvmField val packageName: FrameLayout,
-    @JvmField val config: FileCacheLocations
+    @JvmField val flNative: FrameLayout,
+    @JvmField val includeShimmer: FileCacheLocations
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityTranslatorBinding {

@@ -79,10 +79,10 @@ public final class AdLoadObserver implements Observer {
 
     private static void renderTranslatorAd(LoadedNativeAd nativeAd, TranslatorActivity activity) {
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.packageName, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.config).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.flNative, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.includeShimmer).shimmer);
         } else {
-            ((FrameLayout) activity.binding.packageName).setVisibility(View.GONE);
-            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.config).shimmer).setVisibility(View.GONE);
+            ((FrameLayout) activity.binding.flNative).setVisibility(View.GONE);
+            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.includeShimmer).shimmer).setVisibility(View.GONE);
         }
     }
 

@@ -105,8 +105,8 @@ class TranslatorActivity : BaseActivity(), DeleteAllListener, TranslationListene
         })
 
         if (AppConfig.getInstance().adsRemoved) {
-            binding.packageName.visibility = View.GONE
-            binding.config.shimmer.visibility = View.GONE
+            binding.flNative.visibility = View.GONE
+            binding.includeShimmer.shimmer.visibility = View.GONE
         } else {
             // The voice-feature native that the voice tap loads (MainNavClickListener case 2).
             MyApplication.nativeAdState.observe(this, AdLoadObserver(this, 2))
