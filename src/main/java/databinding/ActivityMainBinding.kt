@@ -34,12 +34,12 @@ class ActivityMainBinding(
     val bannerShimmer: NativeShimmerViews
 ) {
     /** Home native slot (MainAdLoadObserver kind 0) and its shimmer include. */
-    @JvmField var filterContainer: FrameLayout? = null
-    @JvmField var helper: FileCacheLocations? = null
+    @JvmField var homeNativeContainer: FrameLayout? = null
+    @JvmField var homeShimmer: FileCacheLocations? = null
 
     /** Home-top native slot (MainAdLoadObserver kind 1): the top slot and its shimmer include. */
-    @JvmField var progressContainer: FrameLayout? = null
-    @JvmField var query: FileCacheLocations? = null
+    @JvmField var topNativeContainer: FrameLayout? = null
+    @JvmField var topShimmer: FileCacheLocations? = null
 
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityMainBinding {
@@ -70,10 +70,10 @@ class ActivityMainBinding(
                 need(R.id.bannerFrame),
                 NativeShimmerViews.bind(need(R.id.bannerShimmer))
             )
-            binding.filterContainer = need(R.id.flNativeHome)
-            binding.helper = FileCacheLocations.bind(need(R.id.homeShimmer))
-            binding.progressContainer = binding.nativeAdContainer
-            binding.query = FileCacheLocations.bind(need(R.id.nativeShimmer))
+            binding.homeNativeContainer = need(R.id.flNativeHome)
+            binding.homeShimmer = FileCacheLocations.bind(need(R.id.homeShimmer))
+            binding.topNativeContainer = binding.nativeAdContainer
+            binding.topShimmer = FileCacheLocations.bind(need(R.id.nativeShimmer))
             return binding
         }
     }

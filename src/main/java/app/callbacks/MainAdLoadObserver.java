@@ -44,10 +44,10 @@ public final class MainAdLoadObserver implements Observer {
         // Set before the null check, so it is true even when no ad arrived.
         activity.adLoaded = true;
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.filterContainer, (ShimmerFrameLayout) activity.binding.helper.shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, (FrameLayout) activity.binding.homeNativeContainer, (ShimmerFrameLayout) activity.binding.homeShimmer.shimmer);
         } else {
-            ((FrameLayout) activity.binding.filterContainer).setVisibility(View.GONE);
-            ((ShimmerFrameLayout) activity.binding.helper.shimmer).setVisibility(View.GONE);
+            ((FrameLayout) activity.binding.homeNativeContainer).setVisibility(View.GONE);
+            ((ShimmerFrameLayout) activity.binding.homeShimmer.shimmer).setVisibility(View.GONE);
         }
     }
 
@@ -57,11 +57,11 @@ public final class MainAdLoadObserver implements Observer {
         if (nativeAd != null) {
             // Unlike adLoaded, this flag is set only when an ad is present.
             activity.nativeAdLoaded = true;
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.query).shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.topNativeContainer, (ShimmerFrameLayout) ((FileCacheLocations) activity.binding.topShimmer).shimmer);
         } else {
             // With no ad, the slot and its shimmer are hidden instead of left loading.
-            activity.binding.progressContainer.setVisibility(View.GONE);
-            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.query).shimmer).setVisibility(View.GONE);
+            activity.binding.topNativeContainer.setVisibility(View.GONE);
+            ((ShimmerFrameLayout) ((FileCacheLocations) activity.binding.topShimmer).shimmer).setVisibility(View.GONE);
         }
     }
 }
