@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import reward.BillingConnectionListener;
+import reward.RewardListener;
 
 /**
  * Close button of the rewarded loading dialog. It drops any pending rewarded ad and completes the
@@ -15,9 +15,9 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     public final AdController controller;
     public final Context context;
-    public final BillingConnectionListener callback;
+    public final RewardListener callback;
 
-    public DialogCloseClickListener(AdController controller, Context context, BillingConnectionListener callback) {
+    public DialogCloseClickListener(AdController controller, Context context, RewardListener callback) {
         this.controller = controller;
         this.context = context;
         this.callback = callback;

@@ -2,17 +2,17 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.PremiumDialogBinding;
+import bindings.ItemTranslationsBinding;
 
 /**
  * Holder of a translation row; its item view is the binding's RelativeLayout root.
  */
 public final class TranslationViewHolder extends RecyclerView.ViewHolder {
-    public final PremiumDialogBinding binding;
+    public final ItemTranslationsBinding binding;
 
-    public TranslationViewHolder(PremiumDialogBinding premiumDialogBinding) {
-        super(premiumDialogBinding.root);
-        this.binding = premiumDialogBinding;
+    public TranslationViewHolder(ItemTranslationsBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 
 

@@ -75,10 +75,10 @@ public final class AdLoadObserver implements Observer {
 
     private static void renderTranslatorAd(LoadedNativeAd nativeAd, TranslatorActivity activity) {
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.packageName, activity.binding.config.shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.flNative, activity.binding.includeShimmer.shimmer);
         } else {
-            activity.binding.packageName.setVisibility(View.GONE);
-            activity.binding.config.shimmer.setVisibility(View.GONE);
+            activity.binding.flNative.setVisibility(View.GONE);
+            activity.binding.includeShimmer.shimmer.setVisibility(View.GONE);
         }
     }
 

@@ -41,10 +41,10 @@ public final class MainAdLoadObserver implements Observer {
         // Set before the null check, so it is true even when no ad arrived.
         activity.adLoaded = true;
         if (nativeAd != null) {
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.filterContainer, activity.binding.helper.shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.homeNativeContainer, activity.binding.homeShimmer.shimmer);
         } else {
-            activity.binding.filterContainer.setVisibility(View.GONE);
-            activity.binding.helper.shimmer.setVisibility(View.GONE);
+            activity.binding.homeNativeContainer.setVisibility(View.GONE);
+            activity.binding.homeShimmer.shimmer.setVisibility(View.GONE);
         }
     }
 
@@ -54,11 +54,11 @@ public final class MainAdLoadObserver implements Observer {
         if (nativeAd != null) {
             // Unlike adLoaded, this flag is set only when an ad is present.
             activity.nativeAdLoaded = true;
-            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.progressContainer, activity.binding.query.shimmer);
+            AdManager.getInstance().inflateNativeAd(activity, nativeAd, activity.binding.topNativeContainer, activity.binding.topShimmer.shimmer);
         } else {
             // With no ad, the slot and its shimmer are hidden instead of left loading.
-            activity.binding.progressContainer.setVisibility(View.GONE);
-            activity.binding.query.shimmer.setVisibility(View.GONE);
+            activity.binding.topNativeContainer.setVisibility(View.GONE);
+            activity.binding.topShimmer.shimmer.setVisibility(View.GONE);
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.multidex.MultiDex
 import application.AdsApplication
 import app.billing.ActionDispatcher
 import billing.CrashHandler
-import callbacks.ItemClickCallback
+import callbacks.RemoteConfigFetchListener
 import com.adcolony.sdk.t2_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -44,7 +44,7 @@ import com.vungle.ads.e1_2
 import app.util.RemoteConfig
 import dispatch.ConfigSettings
 import events.TrackingCallback
-import language.LanguageSelectionListener
+import tracking.AdjustSessionSuccessListener
 import listeners.BillingConnectionListener
 import org.json.JSONArray
 import org.json.JSONException
@@ -144,7 +144,7 @@ class MyApplication : AdsApplication() {
             // for this task, so it sees the values already active, not this fetch's.
             if (remoteConfig != null) {
                 val task = remoteConfig!!.fetchAndActivate()
-                task?.addOnCompleteListener(ItemClickCallback(this, 0))
+                task?.addOnCompleteListener(RemoteConfigFetchListener(this, 0))
             }
         } catch (e: Exception) {
         }
@@ -289,7 +289,7 @@ class MyApplication : AdsApplication() {
             adjustConfig.setOnAttributionChangedListener(AdjustListener())
             adjustConfig.setOnEventTrackingSucceededListener(TrackingCallback(adManager, 12))
             adjustConfig.setOnEventTrackingFailedListener(BillingConnectionListener(adManager, 12))
-            adjustConfig.setOnSessionTrackingSucceededListener(LanguageSelectionListener())
+            adjustConfig.setOnSessionTrackingSucceededListener(AdjustSessionSuccessListener())
             adjustConfig.setOnSessionTrackingFailedListener(AdjustListener())
             adjustConfig.enableSendingInBackground()
             // The activity callbacks are registered only after Adjust.initSdk and only when Adjust
@@ -315,25 +315,25 @@ class MyApplication : AdsApplication() {
         // same observer call used for AppLifecycleObserver. Its ad id is assigned right after
         // that.
         if (config.enableAdResume) {
-            val manager = AppOpenManager.e()
+            val manager = AppOpenManager.getInstance()
             val application: Application = config.application
             val resumeAdId = config.appOpenResumeId
-            manager.j = true
-            manager.m = false
-            manager.g = application
+            manager.isInitialized = true
+            manager.adResumeDisabled = false
+            manager.application = application
             application.registerActivityLifecycleCallbacks(manager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
-            manager.d = resumeAdId
+            manager.appResumeAdId = resumeAdId
         }
         v_2.f = config.facebookClientToken
         v_2.k(this)
         AdmobManager.getInstance().debugMode = false
         AdmobManager.getInstance().initialized = true
-        val appOpenManager = AppOpenManager.e()
+        val appOpenManager = AppOpenManager.getInstance()
         Log.d("AppOpenManager", "disableAppResumeWithActivity: " + SplashActivity::class.java.name)
         // SplashActivity goes into the manager's collection that the log line above names as
         // disabling app resume.
-        appOpenManager.n.add(SplashActivity::class.java)
+        appOpenManager.disabledActivities.add(SplashActivity::class.java)
     }
 
     companion object {

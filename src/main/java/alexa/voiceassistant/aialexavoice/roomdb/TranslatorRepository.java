@@ -15,7 +15,7 @@ import callbacks.InsertEntityRunnable;
 import dao.QueryCallable;
 import dao.TranslatorDao;
 
-import network2.AdCallbackListener;
+import dao.TranslatorDaoImpl;
 
 /**
  * Every write runs off the main thread, through the shared executor or an AsyncTask.
@@ -28,7 +28,7 @@ public class TranslatorRepository {
     public TranslatorRepository(Application application) {
         this.translatorDatabase = TranslatorDatabase.getDatabase(application);
         this.translatorDao = this.translatorDatabase.translatorDao();
-        AdCallbackListener daoImpl = (AdCallbackListener) this.translatorDao;
+        TranslatorDaoImpl daoImpl = (TranslatorDaoImpl) this.translatorDao;
         // The query has no placeholders, so 0 bind arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from translate_table", 0);
         // Re-runs the query whenever translate_table changes
@@ -54,7 +54,7 @@ public class TranslatorRepository {
 
         @Override
         public Void doInBackground(TranslatorEntity... params) {
-            AdCallbackListener daoImpl = (AdCallbackListener) this.dao;
+            TranslatorDaoImpl daoImpl = (TranslatorDaoImpl) this.dao;
             TranslatorEntity entity = params[0];
             RoomDatabase database = daoImpl.database;
             // Throws if called inside a suspending transaction.
@@ -100,7 +100,7 @@ public class TranslatorRepository {
 
         @Override
         public Void doInBackground(TranslatorEntity... params) {
-            ((AdCallbackListener) this.dao).deleteAll();
+            ((TranslatorDaoImpl) this.dao).deleteAll();
             return null;
         }
 
@@ -121,11 +121,11 @@ public class TranslatorRepository {
      * Must run off the main thread, because Room's beginTransaction asserts this.
      */
     private void insertInTransaction(final TranslatorEntity entity) {
-        RoomDatabase database = ((AdCallbackListener) this.translatorDao).database;
+        RoomDatabase database = ((TranslatorDaoImpl) this.translatorDao).database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ((EntityInsertionAdapter) ((AdCallbackListener) this.translatorDao).insertAdapter).insert(entity);
+            ((EntityInsertionAdapter) ((TranslatorDaoImpl) this.translatorDao).insertAdapter).insert(entity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
