@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 import static org.junit.Assert.assertEquals;
 
@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.util.ViewUtils;
 
 /** How much of a view the opaque views drawn over it hide (ViewUtils.visibleArea). */
 @RunWith(RobolectricTestRunner.class)
