@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.callbacks.AdEventListener;
 import app.callbacks.SplashAdCallback;
 
 import com.adcolony.sdk.r_2;

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.callbacks.DelegatingAdCallback;
-import app.util.AdCallback;
 import com.facebook.internal.BaseAdCallback;
 import model.NativeAdHolder;
 

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.callbacks.DelegatingAdCallback;
 import com.facebook.internal.BaseAdCallback;
 
 /**

@@ -3,7 +3,6 @@ package app.network
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
